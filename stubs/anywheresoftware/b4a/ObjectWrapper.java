@@ -1,0 +1,7 @@
+// Stand-in for the B4A runtime's ObjectWrapper interface.
+package anywheresoftware.b4a;
+
+public interface ObjectWrapper<T> {
+	T getObject();
+	void setObject(T object);
+}
