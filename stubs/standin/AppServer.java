@@ -24,7 +24,7 @@ package standin;
  *                                    successfully" | "User Is Kickid" | "Error: ..."
  *   activecheck.php                  sn -> "User Is Kickid" | "active"
  *   dl_top_nazarat.php               id -> [id, name, text, username, likes, comments, time, image URL,
- *                                    serial, likers *u1*u2, tags]
+ *                                    serial, likers *u1*u2, tags, author's score]
  *   plugin/comments/comments2.php    id, limitval2, offsetval2, user -> [{coment, name, coment_id, matn_id,
  *                                    username}, ...] | "error" (no such post)
  *   plugin/comments/delete_coment.php  id_matn, id_1 -> ["message"]
@@ -34,7 +34,7 @@ package standin;
  *   test.php                         user_name -> count<hr>followers<hr>following<hr>name<hr>image URL<hr>
  *                                    cover URL<hr>about me<hr>-<hr>username | "error"
  *   show_user_post.php               user_name, limitval2, offsetval2, user, catagory -> <hr> arrays
- *                                    [as dl_top_nazarat..., private flag 1/0]
+ *                                    [as dl_top_nazarat..., private flag 1/0, author's score]
  *   donbal_chek.php                  user_1, user_2 -> [followed, follower] ("","" when not following)
  *   insert_likeha.php                user_name1, user_name2, name_me, del1=1 to unfollow -> same as donbal_chek
  *   delete_payamak.php               user_1, id_1 -> ["message"]
@@ -49,6 +49,8 @@ package standin;
  *                                    all_d_cod._dl_post reads: Move_post, new_time, PrivatePost ("1"/"0")
  *   plugin/comments/send_coment.php  id_matn, coment, name, username -> "ok" | "error"
  *   heyat.php                        limitval2, offsetval2 -> <hr> arrays [id, title, place, time, image URL]
+ * At www.aparat.com (any host is routed here):
+ *   v/ID                             -> a video page whose og:video and og:image links are ID.mp4 and ID.jpg
  * Payment gateway (at the server root):
  *   /pg/rest/WebGate/PaymentRequest.json (JSON MerchantID, Amount, ...) -> {"Status":100,"Authority":"A..."}
  *   /pg/StartPay/AUTHORITY          -> an HTML page linking to CallbackURL?Authority=..&Status=OK|NOK
@@ -171,6 +173,11 @@ public class AppServer {
 
 	public static void markAllPaid(boolean all) {
 		synchronized (LOCK) { allPaid = all; }
+	}
+
+	/** The questions Msg_To_Suport.php has recorded, oldest first (a test reads them back). */
+	public static List<Map<String, String>> messages() {
+		synchronized (LOCK) { return new ArrayList<>(messages); }
 	}
 
 	public static void main(String[] a) throws InterruptedException {
@@ -298,7 +305,11 @@ public class AppServer {
 			return text(isKicked("", f.getOrDefault("sn", "")) ? "User Is Kickid" : "active");
 		case "dl_top_nazarat.php": {
 			Post p = post(f.get("id"));
-			return text(p == null ? "" : arr(Arrays.copyOf(row(p), 11)));
+			if (p == null)
+				return text("");
+			Object[] r = Arrays.copyOf(row(p), 12); // nazarat reads the author's score at [11], as search.php's "score"
+			r[11] = users.containsKey(p.user) ? score(users.get(p.user)) : 0;
+			return text(arr(r));
 		}
 		case "plugin/comments/comments2.php": {
 			Post p = post(f.get("id"));
@@ -347,7 +358,7 @@ public class AppServer {
 		case "show_user_post.php": {
 			String n = f.getOrDefault("user_name", "");
 			return text(hr(page(newest().stream().filter(p -> p.user.equals(n) && !blocked(me, n))
-					.collect(Collectors.toList()), f).stream().map(p -> arr(row(p))).collect(Collectors.toList())));
+					.collect(Collectors.toList()), f).stream().map(p -> arr(withScore(row(p), p))).collect(Collectors.toList())));
 		}
 		case "donbal_chek.php":
 			return text(followPair(f.getOrDefault("user_1", ""), f.getOrDefault("user_2", "")));
@@ -414,6 +425,11 @@ public class AppServer {
 				return new Reply(200, mime(path), Files.readAllBytes(kept));
 			if (path.matches("(?i).*\\.(png|jpe?g|gif)"))
 				return new Reply(200, "image/png", png(path));
+			if (path.matches("v/[A-Za-z0-9]+")) { // an aparat.com video page: send_matn_ reads its og:video and og:image links
+				String v = "https://www.aparat.com/" + path.substring(2);
+				return new Reply(200, "text/html; charset=utf-8", ("<html><head><meta property=\"og:video\" content=\"" + v
+						+ ".mp4\"><meta property=\"og:image\" content=\"" + v + ".jpg\"></head></html>").getBytes(StandardCharsets.UTF_8));
+			}
 			return new Reply(404, "text/plain; charset=utf-8", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
 		}
 	}
@@ -546,6 +562,13 @@ public class AppServer {
 	private static Object[] row(Post p) {
 		return new Object[] { p.id, nameOf(p.user, p.name), p.matn, p.user, p.likers.size(), commentCount(p),
 				time(p.time), p.image, p.serial, likers(p), tags(p), p.priv ? 1 : 0 };
+	}
+
+	/** The row plus the author's score (post_matn_user shows it on each row). */
+	private static Object[] withScore(Object[] row, Post p) {
+		Object[] r = Arrays.copyOf(row, row.length + 1);
+		r[row.length] = users.containsKey(p.user) ? score(users.get(p.user)) : 0;
+		return r;
 	}
 
 	private static String postObject(Post p, boolean feed) {

@@ -130,6 +130,9 @@ public class BA {
 				throw new RuntimeException("Sub " + event + " was not found.");
 			return null;
 		}
+		// an event of a process that has ended (its application is gone) reaches no one
+		if (applicationContext != null && b.context != null && b.context.getApplicationContext() != applicationContext)
+			return null;
 		if (!allowDuringPause && b.eventsTarget == null && b.isActivityPaused() && !b.sharedProcessBA.isService) {
 			LogInfo("ignoring event: " + event);
 			return null;

@@ -242,6 +242,8 @@ public class Common {
 	public static void Sleep(final BA ba, final BA.ResumableSub rs, int ms) {
 		BA.handler.postDelayed(new Runnable() {
 			public void run() {
+				if (ba.context.getApplicationContext() != BA.applicationContext)
+					return; // the process that slept has ended
 				try {
 					rs.resume(ba, null);
 				} catch (Exception e) {

@@ -4,7 +4,8 @@
 // Type: Panel, Label, Button, EditText, ImageView, ScrollView, ListView, Spinner, CheckBox, ToggleButton,
 // ProgressBar, or the full class name of a wrapper or designer custom view. parent: "-" for the root, or
 // an earlier Panel/ScrollView. Sizes: dip, "N%x"/"N%y" of the parent, or -1 to fill. Lines starting with #
-// are comments. The text of a text view, or the asset image of an ImageView, ends the line. Each view gets its name as event name, is set into the module's field _<name>, and then
+// are comments. The text of a text view, or the asset image of an ImageView, ends the line. Each view
+// gets its name as event name, is set into the module's field _<name>, and then
 // designerscripts.LS_<name>.LS_general places the views.
 package anywheresoftware.b4a.keywords;
 

@@ -59,7 +59,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			return (BALayout.LayoutParams) lp;
 		BALayout.LayoutParams p = lp == null ? new BALayout.LayoutParams(0, 0, -1, -1)
 				: new BALayout.LayoutParams(0, 0, lp.width, lp.height);
-		getObject().setLayoutParams(p);
+		// a view inside a layout that can't take these params (an XML layout's LinearLayout) keeps its own: they are only read
+		Object parent = getObject().getParent();
+		if (lp == null || !(parent instanceof ViewGroup) || parent instanceof BALayout || parent instanceof android.widget.FrameLayout)
+			getObject().setLayoutParams(p);
 		return p;
 	}
 

@@ -1,6 +1,6 @@
 // Stand-in for the B4A library HttpUtils2's HttpJob class (served by no registry), written from what the app
 // calls: _initialize(ba, name, target), _poststring(url, text), _getrequest().SetContentType(type),
-// _getstring(), _release() and the fields _success and _jobname (with _errormessage on failure). The request
+// _getstring(), _release() (and _download(url), _getbitmap() for imagedownloader3) and the fields _success and _jobname (with _errormessage on failure). The request
 // is sent once the calling sub returns (so it can still be changed through _getrequest), by
 // httputils2service with OkHttp on a background thread; then the target's JobDone(job) sub is called on the
 // main thread.
@@ -32,6 +32,20 @@ public class httpjob {
 		request = new OkHttpRequest("POST", url, text.getBytes(StandardCharsets.UTF_8));
 		httputils2service._submitjob(this);
 		return "";
+	}
+
+	/** GETs url. */
+	public String _download(String url) {
+		request = new OkHttpRequest("GET", url, null);
+		httputils2service._submitjob(this);
+		return "";
+	}
+
+	/** The response decoded as a bitmap. */
+	public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _getbitmap() {
+		anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+		b.Initialize3(android.graphics.BitmapFactory.decodeByteArray(response, 0, response.length));
+		return b;
 	}
 
 	public OkHttpRequest _getrequest() {

@@ -35,6 +35,13 @@ public class heat_act extends android.support.v7.app.AppCompatActivity implement
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public de.amberhome.objects.appcompat.ACToolbarDarkWrapper _actionbar = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_new = null;
+public flm.b4a.ultimatelistview.UltimateListViewWrapper _ulv_heyat = null;
+public anywheresoftware.b4a.objects.collections.List[] _list_heyat = null;
+public static int _isvheight1 = 0;
+public static int _ioffset1 = 0;
+public com.telrozo.sh.fastnet.Fastnet _download = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.dalmetia.namazyavaran.main _main = null;
 public ir.dalmetia.namazyavaran.home _home = null;
@@ -355,9 +362,117 @@ public static void initializeProcessGlobals() {
     
        }
 public static String  _globals() throws Exception{
+mostCurrent._actionbar = new de.amberhome.objects.appcompat.ACToolbarDarkWrapper();
+mostCurrent._panel_new = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._ulv_heyat = new flm.b4a.ultimatelistview.UltimateListViewWrapper();
+// [0] id, [1] title, [2] place, [3] time, [4] image URL: the same position describes the same gathering
+mostCurrent._list_heyat = new anywheresoftware.b4a.objects.collections.List[(int) (5)];
+{
+int d0 = mostCurrent._list_heyat.length;
+for (int i0 = 0;i0 < d0;i0++) {
+mostCurrent._list_heyat[i0] = new anywheresoftware.b4a.objects.collections.List();
+}
+}
+;
+_isvheight1 = 0;
+_ioffset1 = 0;
+mostCurrent._download = new com.telrozo.sh.fastnet.Fastnet();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("heat_act",mostCurrent.activityBA);
+mostCurrent._panel_new.setHeight((int) (mostCurrent._activity.getHeight()-mostCurrent._panel_new.getTop()));
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_heyat,(int) (4));
+// ten gatherings a page
+_isvheight1 = (int) (10);
+mostCurrent._ulv_heyat.Initialize(mostCurrent.activityBA,(byte) (0),(int) (0),"","ulv_heyat");
+mostCurrent._ulv_heyat.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._ulv_heyat.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+mostCurrent._ulv_heyat.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (222),(int) (222),(int) (222)));
+mostCurrent._ulv_heyat.AddLayout("heyat","heyat_LayoutCreator","heyat_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),false);
+mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_heyat.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
+mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
+mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence("هیأت کجا بریم"));
+mostCurrent._actionbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+ir.dalmetia.namazyavaran.heat_act._loddb();
+return "";
+}
+public static String  _loddb() throws Exception{
+mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,"لطفا صبر کنید",anywheresoftware.b4a.keywords.Common.False);
+// _isvheight1 gatherings from _ioffset1 on; the reply comes back under the tag "heyat"
+mostCurrent._download.initialize(processBA,"download").BuildGetQuery(mostCurrent._all_d_cod._hostname+"/heyat.php","heyat").addParametrs("limitval2",BA.NumberToString(_isvheight1)).addParametrs("offsetval2",BA.NumberToString(_ioffset1)).executRequesAsString();
+_ioffset1 = (int) (_ioffset1+_isvheight1);
+return "";
+}
+public static String  _download_ongetstringoklistener(String _srt_result,String _tag) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
+String[] _lol = null;
+int _z = 0;
+anywheresoftware.b4a.objects.collections.List _list1 = null;
+int _k = 0;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+// an empty page (past the last gathering) adds nothing
+if (_srt_result== null || _srt_result.trim().equals("")) { 
+if (true) return "";};
+if ((_tag).equals("heyat")) { 
+_lol = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_srt_result);
+{
+final int step1 = 1;
+final int limit1 = (int) (_lol.length-1);
+for (_z = (int) (0) ; (step1 > 0 && _z <= limit1) || (step1 < 0 && _z >= limit1); _z = ((int)(0 + _z + step1)) ) {
+_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+_parser.Initialize(_lol[_z]);
+_list1 = new anywheresoftware.b4a.objects.collections.List();
+// [id, title, place, time, image URL]
+_list1 = _parser.NextArray();
+for (_k = (int) (0) ; _k <= 4; _k = ((int)(0 + _k + 1)) ) {
+mostCurrent._list_heyat[_k].Add((Object)(BA.ObjectToString(_list1.Get(_k))));
+ }
+// the row value is the gathering's place in the lists
+mostCurrent._ulv_heyat.AddItem("heyat",(long) (mostCurrent._list_heyat[(int) (0)].getSize()-1));
+ }
+};
+ };
+return "";
+}
+public static String  _heyat_layoutcreator(String _data,anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
+_p.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+// view 0: the picture at the right; view 1: title, place and time beside it
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img.Initialize(mostCurrent.activityBA,"");
+_img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_p.AddView((android.view.View)(_img.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
+_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.Initialize(mostCurrent.activityBA,"");
+_lbl.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
+_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_lbl.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+_p.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+return "";
+}
+public static String  _heyat_contentfiller(long _index,String _data,anywheresoftware.b4a.objects.PanelWrapper _p,int _tag) throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img.setObject((android.widget.ImageView)(_p.GetView((int) (0)).getObject()));
+// a gathering without a picture shows the app's icon from the host, as top_user does
+if (BA.ObjectToString(mostCurrent._list_heyat[(int) (4)].Get((int) (_index))).equals("")) { 
+new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",mostCurrent._all_d_cod._hostname+"/icon_min.png").CenterCrop().Into(_img);
+ }else {
+new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_heyat[(int) (4)].Get((int) (_index)))).CenterCrop().Into(_img);
+ };
+_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.setObject((android.widget.TextView)(_p.GetView((int) (1)).getObject()));
+_lbl.setText(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._list_heyat[(int) (1)].Get((int) (_index)))+anywheresoftware.b4a.keywords.Common.CRLF+"مکان: "+BA.ObjectToString(mostCurrent._list_heyat[(int) (2)].Get((int) (_index)))+anywheresoftware.b4a.keywords.Common.CRLF+"زمان: "+BA.ObjectToString(mostCurrent._list_heyat[(int) (3)].Get((int) (_index)))));
+return "";
+}
+public static String  _ulv_heyat_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _fromtouch,boolean _down) throws Exception{
+// the next page once the list is scrolled down to five rows before its end
+if (_totalitemcount>5 && _firstvisibleitem>_totalitemcount-5 && _down) { 
+ir.dalmetia.namazyavaran.heat_act._loddb();
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -79,7 +79,83 @@ public ir.dalmetia.namazyavaran.nazarat_send _nazarat_send = null;
 public ir.dalmetia.namazyavaran.st _st = null;
 public ir.dalmetia.namazyavaran.starter _starter = null;
 
+public static anywheresoftware.b4a.objects.collections.Map _cache = null;
+public static anywheresoftware.b4a.objects.collections.Map _tasks = null;
+public static anywheresoftware.b4a.objects.collections.Map _ongoingtasks = null;
 public static String  _service_create() throws Exception{
+// main.initializeProcessGlobals does not list this service, so its maps are made here, once a process.
+_tasks = new anywheresoftware.b4a.objects.collections.Map();
+_cache = new anywheresoftware.b4a.objects.collections.Map();
+_ongoingtasks = new anywheresoftware.b4a.objects.collections.Map();
+_tasks.Initialize();
+_cache.Initialize();
+_ongoingtasks.Initialize();
+return "";
+}
+/**
+ * Each ImageView of the map waits for its URL. A URL already downloaded is set at once; a URL not yet
+ * asked for starts one job, named by the URL, and _jobdone sets every view still waiting for it.
+ */
+public static String  _download(anywheresoftware.b4a.objects.collections.Map _imageviewsmap) throws Exception{
+int _i = 0;
+String _link = "";
+anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
+anywheresoftware.b4a.samples.httputils2.httpjob _j = null;
+{
+final int step1 = 1;
+final int limit1 = (int) (_imageviewsmap.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit1 ;_i = _i + step1 ) {
+_tasks.Put(_imageviewsmap.GetKeyAt(_i),_imageviewsmap.GetValueAt(_i));
+_link = BA.ObjectToString(_imageviewsmap.GetValueAt(_i));
+if (_cache.ContainsKey((Object)(_link))) { 
+_iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_iv.setObject((android.widget.ImageView)(_imageviewsmap.GetKeyAt(_i)));
+_iv.setBitmap((android.graphics.Bitmap)(_cache.Get((Object)(_link))));
+ }else if(_ongoingtasks.ContainsKey((Object)(_link))==anywheresoftware.b4a.keywords.Common.False) { 
+_ongoingtasks.Put((Object)(_link),(Object)(""));
+_j = new anywheresoftware.b4a.samples.httputils2.httpjob();
+_j._initialize(processBA,_link,imagedownloader3.getObject());
+_j._download(_link);
+ };
+ }
+};
+return "";
+}
+public static String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _job) throws Exception{
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
+int _i = 0;
+String _link = "";
+anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
+_ongoingtasks.Remove((Object)(_job._jobname));
+if (_job._success) { 
+_bmp = _job._getbitmap();
+_cache.Put((Object)(_job._jobname),(Object)(_bmp.getObject()));
+{
+final int step6 = 1;
+final int limit6 = (int) (_tasks.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit6 ;_i = _i + step6 ) {
+_link = BA.ObjectToString(_tasks.GetValueAt(_i));
+if ((_link).equals(_job._jobname)) { 
+_iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_iv.setObject((android.widget.ImageView)(_tasks.GetKeyAt(_i)));
+_iv.setBitmap(_bmp.getObject());
+ };
+ }
+};
+ }else {
+anywheresoftware.b4a.keywords.Common.Log("Error downloading image: "+_job._jobname+anywheresoftware.b4a.keywords.Common.CRLF+_job._errormessage);
+ };
+_job._release();
+return "";
+}
+/**
+ * The activity that showed the images is paused: its views are dropped from the waiting list, and the
+ * downloaded images stay in the cache.
+ */
+public static String  _activityispaused() throws Exception{
+_tasks.Clear();
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{

@@ -358,6 +358,17 @@ public static String  _globals() throws Exception{
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cr = null;
+// the saved profile: login1 into home's globals again, then back into the app
+_cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cr.setObject(mostCurrent._main._mybank.ExecQuery("SELECT * FROM login1 "));
+_cr.setPosition((int) (0));
+mostCurrent._home._username_me1 = _cr.GetString("user");
+mostCurrent._home._name_me = _cr.GetString("name");
+mostCurrent._home._sreals1 = _cr.GetString("user");
+_cr.Close();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._home.getObject()));
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

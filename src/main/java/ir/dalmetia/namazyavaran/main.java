@@ -17,7 +17,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * The start: writes the default settings, opens the database, reads the user from login1 and opens home1.
+ * The start: writes the default settings, opens the database and loads layout go. A user already logged in
+ * (login1.login = "2") goes straight on to home1; anyone else registers, logs in or goes on as the guest.
  */
 public class main extends android.support.v7.app.AppCompatActivity implements B4AActivity{
 	public static main mostCurrent;
@@ -64,6 +65,25 @@ public ir.dalmetia.namazyavaran.imagedownloader3 _imagedownloader3 = null;
 public ir.dalmetia.namazyavaran.nazarat_send _nazarat_send = null;
 public ir.dalmetia.namazyavaran.st _st = null;
 public ir.dalmetia.namazyavaran.starter _starter = null;
+public anywheresoftware.b4a.objects.PanelWrapper _splash = null;
+public anywheresoftware.b4a.objects.PanelWrapper _login_panel = null;
+public anywheresoftware.b4a.objects.PanelWrapper _reg_panel = null;
+public anywheresoftware.b4a.objects.LabelWrapper _reg_title = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _reg_user = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _reg_name = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _reg_phone = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _reg_catagory = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _reg_btn = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _go_login = null;
+public anywheresoftware.b4a.objects.LabelWrapper _login_title = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _login_user = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _login_phone = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _login_btn = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _go_reg = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _guest_btn = null;
+public String _catagory_sel = "";
+public com.telrozo.sh.fastnet.Fastnet _download = null;
+public anywheresoftware.b4a.object.XmlLayoutBuilder _languageset = null;
 
 public static Class<?> getObject() {
 		return main.class;
@@ -377,21 +397,146 @@ _appid = "1";
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._splash = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._login_panel = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._reg_panel = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._reg_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._reg_user = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._reg_name = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._reg_phone = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._reg_catagory = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._reg_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._go_login = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._login_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._login_user = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._login_phone = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._login_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._go_reg = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._guest_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._catagory_sel = "";
+mostCurrent._download = new com.telrozo.sh.fastnet.Fastnet();
+mostCurrent._languageset = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cr = null;
 // default settings and the database first: every screen reads them
 mostCurrent._all_d_cod._create_file(mostCurrent.activityBA);
 mostCurrent._all_d_cod._db_initialize(mostCurrent.activityBA,_mybank);
-_read_user();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._home1.getObject()));
-mostCurrent._activity.Finish();
+mostCurrent._activity.LoadLayout("go",mostCurrent.activityBA);
+_cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cr.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
+_cr.setPosition((int) (0));
+if ((_cr.GetString("login")).equals(BA.NumberToString(2))) { 
+_cr.Close();
+_go_home();
+return "";
+ };
+_cr.Close();
+mostCurrent._splash.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._login_panel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._reg_panel.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._reg_title.setText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("main_reg_title")));
+mostCurrent._reg_user.setHint(mostCurrent._languageset.GetString("main_user"));
+mostCurrent._reg_name.setHint(mostCurrent._languageset.GetString("main_name"));
+mostCurrent._reg_phone.setHint(mostCurrent._languageset.GetString("main_phone"));
+mostCurrent._reg_phone.setInputType(mostCurrent._reg_phone.INPUT_TYPE_PHONE);
+mostCurrent._reg_btn.setText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("main_reg")));
+mostCurrent._go_login.setText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("main_go_login")));
+mostCurrent._login_title.setText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("main_login_title")));
+mostCurrent._login_user.setHint(mostCurrent._languageset.GetString("main_user"));
+mostCurrent._login_phone.setHint(mostCurrent._languageset.GetString("main_phone"));
+mostCurrent._login_phone.setInputType(mostCurrent._login_phone.INPUT_TYPE_PHONE);
+mostCurrent._login_btn.setText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("main_login")));
+mostCurrent._go_reg.setText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("main_go_reg")));
+mostCurrent._guest_btn.setText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("main_guest")));
+// the categories are the ones home1 lists; the first is chosen until the user picks another
+mostCurrent._reg_catagory.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"شعر و سبک","چهارده معصوم","شهدای کربلا","شهدای مدافع","روضه های کاربردی","اصول و فنون مداحی","پیر غلامان"}));
+mostCurrent._catagory_sel = "شعر و سبک";
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _reg_catagory_itemclick(int _position,Object _value) throws Exception{
+mostCurrent._catagory_sel = BA.ObjectToString(_value);
+return "";
+}
+public static String  _go_login_click() throws Exception{
+mostCurrent._reg_panel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._login_panel.setVisible(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _go_reg_click() throws Exception{
+mostCurrent._login_panel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._reg_panel.setVisible(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _reg_btn_click() throws Exception{
+if ((mostCurrent._reg_user.getText().trim()).equals("") || (mostCurrent._reg_name.getText().trim()).equals("") || (mostCurrent._reg_phone.getText().trim()).equals("")) { 
+mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("main_empty"));
+return "";
+ };
+// The reply arrives in Download_OnPostStringOkListener.
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/register.php","register").addParametrs("user",mostCurrent._reg_user.getText().trim()).addParametrs("name",mostCurrent._reg_name.getText().trim()).addParametrs("phone",mostCurrent._reg_phone.getText().trim()).addParametrs("catagory",mostCurrent._catagory_sel).executRequesAsString();
+return "";
+}
+public static String  _login_btn_click() throws Exception{
+if ((mostCurrent._login_user.getText().trim()).equals("") || (mostCurrent._login_phone.getText().trim()).equals("")) { 
+mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("main_empty"));
+return "";
+ };
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/login.php","login").addParametrs("user",mostCurrent._login_user.getText().trim()).addParametrs("phone",mostCurrent._login_phone.getText().trim()).executRequesAsString();
+return "";
+}
+public static String  _guest_btn_click() throws Exception{
+_save_user("0","\u0645\u0647\u0645\u0627\u0646","\u0645\u0647\u0645\u0627\u0646","","","");
+_go_home();
+return "";
+}
+public static String  _download_onpoststringoklistener(String _res,String _tag) throws Exception{
+String _msg = "";
+anywheresoftware.b4a.objects.collections.JSONParser _json = null;
+anywheresoftware.b4a.objects.collections.List _lst = null;
+if (_res== null) { 
+return "";};
+_msg = "";
+if ((_tag).equals("register")) { 
+if ((_res.trim()).equals("ok")) { 
+_save_user("2",mostCurrent._reg_user.getText().trim(),mostCurrent._reg_name.getText().trim(),mostCurrent._reg_phone.getText().trim(),mostCurrent._catagory_sel,"");
+_go_home();
+ }else if((_res.trim()).equals("exists")) { 
+_msg = mostCurrent._languageset.GetString("main_exists");
+ }else {
+_msg = mostCurrent._languageset.GetString("Error");
+ };
+ }else if((_tag).equals("login")) { 
+if ((_res.trim()).startsWith("[")) { 
+// [user, name, phone, catagory, about me]
+_json = new anywheresoftware.b4a.objects.collections.JSONParser();
+_json.Initialize(_res);
+_lst = _json.NextArray();
+_save_user("2",BA.ObjectToString(_lst.Get((int) (0))),BA.ObjectToString(_lst.Get((int) (1))),BA.ObjectToString(_lst.Get((int) (2))),BA.ObjectToString(_lst.Get((int) (3))),BA.ObjectToString(_lst.Get((int) (4))));
+_go_home();
+ }else {
+_msg = mostCurrent._languageset.GetString("main_login_no");
+ };
+ };
+if ((_msg).equals("") == false) { 
+mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),_msg);};
+return "";
+}
+public static String  _save_user(String _login,String _user,String _name,String _mail,String _catagory,String _me_) throws Exception{
+_mybank.ExecNonQuery2("UPDATE login1 SET login = ?, user = ?, name = ?, mail = ?, catagory = ?, me_ = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_login),(Object)(_user),(Object)(_name),(Object)(_mail),(Object)(_catagory),(Object)(_me_)}));
+return "";
+}
+public static String  _go_home() throws Exception{
+_read_user();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._home1.getObject()));
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _read_user() throws Exception{

@@ -506,7 +506,7 @@ mostCurrent._pg.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pg3.Initialize(mostCurrent.activityBA,"pg3");
 mostCurrent._pg3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ppiport.Initialize(mostCurrent.activityBA,"ppiport");
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_nazarat,(int) (10));
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_nazarat,(int) (11));
 mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),(int) (0),"","ulv_new");
 mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
@@ -760,6 +760,8 @@ _matn_menu1_copy = _s[(int) (2)];
 _report_id = _s[(int) (0)];
 _report_user = _s[(int) (1)];
 _matn5 = _matn_menu1_copy;
+// no comment is picked: Delete then deletes the post
+_report_id_matn = "";
 _li = new anywheresoftware.b4a.objects.collections.List();
 _li.Initialize();
 _bot = new com.kennyc.bottomsheet.SheetProw();
@@ -888,7 +890,7 @@ _aa = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_result);
 {
 final int limit72 = (int) (_aa.length-1);
 // _i is a local that starts at 0, so this loop reads every "<hr>" part. Each part must be a JSON
-// array of at least 11 items, stored as columns 0 to 10 in that order.
+// array of at least 12 items, stored as columns 0 to 11 in that order.
 for (; _i <= limit72; _i++) {
 _js = new anywheresoftware.b4a.objects.collections.JSONParser();
 _js.Initialize(_aa[_i]);
@@ -915,6 +917,7 @@ mostCurrent._list_new_nazarat[(int) (7)].Add((Object)(_image_postnew));
 mostCurrent._list_new_nazarat[(int) (8)].Add((Object)(_serial1new));
 mostCurrent._list_new_nazarat[(int) (9)].Add((Object)(_likeid1new));
 mostCurrent._list_new_nazarat[(int) (10)].Add((Object)(_taghanew));
+mostCurrent._list_new_nazarat[(int) (11)].Add(_li.Get((int) (11)));
  }
 };
 // After the loop, _idnew holds the id from the last part. It is the post id used for every comment
@@ -1065,9 +1068,9 @@ mostCurrent._usernamechek = "";
 mostCurrent._send_id_1 = "";
 _isvheight3 = 0;
 _ioffset3 = 0;
-// There are 11 post columns: id, name, text, user, likes, comment count, time, image, serial, like
-// ids and tags. Index i is the same row in every column.
-mostCurrent._list_new_nazarat = new anywheresoftware.b4a.objects.collections.List[(int) (11)];
+// There are 12 post columns: id, name, text, user, likes, comment count, time, image, serial, like
+// ids, tags and score. Index i is the same row in every column.
+mostCurrent._list_new_nazarat = new anywheresoftware.b4a.objects.collections.List[(int) (12)];
 {
 int d0 = mostCurrent._list_new_nazarat.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1195,8 +1198,9 @@ if (mostCurrent._pe.getChecked()==anywheresoftware.b4a.keywords.Common.False) {
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php"),"add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_s[(int) (2)]).addParametrs("post_ids",_s[(int) (0)]).executRequesAsString();
 mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_s[(int) (1)]));
 mostCurrent._pe.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unlike.png").getObject()));
-// The like count column is set from _sumpe2. That same value reaches the button text when the
-// add_star reply arrives in case 5.
+// The like count column is set from _sumpe2, the row's count less one. That same value reaches the
+// button text when the add_star reply arrives in case 5.
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (4)].Get((int) (Double.parseDouble(_s[(int) (4)])))))-1);
 mostCurrent._newvalue = BA.NumberToString(_sumpe2);
 mostCurrent._list_new_nazarat[(int) (4)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(mostCurrent._newvalue));
 // Column 9 holds the liking users as "*name" tokens. Unliking removes every "*" + own name, so
@@ -1208,6 +1212,7 @@ anywheresoftware.b4a.keywords.Common.Log("unlike: "+BA.ObjectToString(mostCurren
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/like/like.php"),"add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_s[(int) (2)]).addParametrs("post_ids",_s[(int) (0)]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(mostCurrent._pe.getTextOn()));
 mostCurrent._pe.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"like.png").getObject()));
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (4)].Get((int) (Double.parseDouble(_s[(int) (4)])))))+1);
 mostCurrent._newvalue = BA.NumberToString(_sumpe2);
 mostCurrent._list_new_nazarat[(int) (4)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(mostCurrent._newvalue));
 mostCurrent._list_new_nazarat[(int) (9)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (Double.parseDouble(_s[(int) (4)])))).concat("*"+mostCurrent._home._username_me1)));
@@ -1240,8 +1245,8 @@ return "";
 }
 /**
  * "chaknet" is the no-connection dialog: Positive retries by finishing this activity and starting
- * it again. "DeleteMsg" with Positive sends the same delete request as the bottom-sheet
- * confirmation.
+ * it again. "DeleteMsg" with Positive deletes the comment picked in _del_nazar_click, or the post
+ * (through _botn_onsheetdismissed) when the post menu left no comment picked.
  */
 public static String  _msg_all_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _which) throws Exception{
 if ((_dialog.getTag()).equals((Object)("chaknet"))) { 
@@ -1250,8 +1255,12 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(nazarat.getObject()));
  };
  }else if ((_dialog.getTag()).equals((Object)("DeleteMsg")) && (_which).equals("POSITIVE")) { 
+if ((_report_id_matn).equals("")) { 
+_botn_onsheetdismissed("Positive");
+ }else {
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/comments/delete_coment.php"),"del_payamak").addParametrs("id_matn",_report_id_matn).addParametrs("id_1",_report_id).executRequesAsString();
+ };
  };
 return "";
 }
@@ -1476,6 +1485,9 @@ _like.setChecked(anywheresoftware.b4a.keywords.Common.True);
 _like.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unlike.png").getObject()));
 _like.setChecked(anywheresoftware.b4a.keywords.Common.False);
  };
+_reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflector.Target = _jo.getObject();
+_reflector.SetOnClickListener(processBA,"like_unlike_Click");
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","coment")}));
 _coment = new anywheresoftware.b4a.objects.LabelWrapper();
 _coment.setObject((android.widget.TextView)(_jo.getObject()));
@@ -1584,12 +1596,12 @@ _cancel3();
 return "";
 }
 /**
- * Both report dialogs send the same Riport_matn request with the saved id, user and text. The
- * reply is shown by case 4.
+ * The report sends the saved id, user and text (_matn5: the comment's, or the post's from the post
+ * menu). The reply is shown by case 4.
  */
 public static String  _riport_send_inputchanged(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _input) throws Exception{
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/riportha.php"),"Riport_matn").addParametrs("matn_riport2",_input).addParametrs("id_matn1",_report_id).addParametrs("user_2",_report_user).addParametrs("matn",mostCurrent._matn_menu1_copy).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/riportha.php"),"Riport_matn").addParametrs("matn_riport2",_input).addParametrs("id_matn1",_report_id).addParametrs("user_2",_report_user).addParametrs("matn",mostCurrent._matn5).executRequesAsString();
 return "";
 }
 public static String  _riport_sendriportscommetns_inputchanged(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _input) throws Exception{
@@ -1682,7 +1694,7 @@ return "";
 }
 /**
  * Swipe-refresh works only while the list is at the top. Paging starts when more than 5 items
- * exist. With 30 items the trigger is 25, so the next page loads once the first visible item is
+ * exist. With 30 items the trigger is 25, so the next page loads once the last visible item is
  * past 25 and the list is at its end.
  */
 public static String  _ulv_new_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _atbeginning,boolean _atend) throws Exception{
@@ -1700,7 +1712,9 @@ _triggerposition = (int) (20);};
 _triggerposition = (int) (_triggerposition-5);
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_firstvisibleitem));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_triggerposition));
-if (_firstvisibleitem>_triggerposition && _atend) { 
+// the last visible item, not the first, must be among the last 5: with 35dip rows a screen shows
+// more than 5 items, so the first visible one never got past the trigger
+if (_firstvisibleitem+_visibleitemcount>_triggerposition && _atend) { 
 // The offset advances by one page size per load. With a page size of 10, the requests use offsets
 // 10, 20, 30 and so on.
 _ioffset3 = (int) (_ioffset3+_isvheight3);

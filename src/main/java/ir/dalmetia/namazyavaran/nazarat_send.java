@@ -354,16 +354,91 @@ public static void initializeProcessGlobals() {
             }
     
        }
+public anywheresoftware.b4a.object.XmlLayoutBuilder _languageset = null;
+public de.amberhome.objects.appcompat.ACToolbarDarkWrapper _actionbar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_new = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _matn_coment = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _send_coment = null;
+public com.telrozo.sh.fastnet.Fastnet _download = null;
+public static String _id_matn = "";
 public static String  _globals() throws Exception{
+mostCurrent._languageset = new anywheresoftware.b4a.object.XmlLayoutBuilder();
+mostCurrent._actionbar = new de.amberhome.objects.appcompat.ACToolbarDarkWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._panel_new = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._matn_coment = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._send_coment = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._download = new com.telrozo.sh.fastnet.Fastnet();
+_id_matn = "";
 return "";
 }
+/**
+ * nazarat passes "<post id><br><poster name>" in _send_name_nazar: the id is kept for the request and
+ * the name is shown in label1, so the writer sees which post the comment answers.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
+String[] _s = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+mostCurrent._activity.LoadLayout("nazarat_send",mostCurrent.activityBA);
+mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._languageset.GetDrawable("logo")));
+mostCurrent._actionbar.setLogoDrawable(_bd.getObject());
+mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Comment_name")));
+mostCurrent._actionbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_s = anywheresoftware.b4a.keywords.Common.Regex.Split("<br>",mostCurrent._nazarat._send_name_nazar);
+_id_matn = _s[(int) (0)];
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_s[(int) (1)]));
+mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
+mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._matn_coment.setHint(mostCurrent._languageset.GetString("WrPayamak"));
+mostCurrent._matn_coment.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
+mostCurrent._matn_coment.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.TOP));
+mostCurrent._send_coment.setText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Send")));
+mostCurrent._send_coment.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+return "";
+}
+/**
+ * An empty comment is refused. Otherwise it goes to send_coment.php with the writer's name and user;
+ * the reply comes back with the tag "send_coment".
+ */
+public static String  _send_coment_click() throws Exception{
+if ((mostCurrent._matn_coment.getText().trim()).equals("")) { 
+mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("CommentTextNotNull"));
+return "";
+ };
+mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/comments/send_coment.php"),"send_coment").addParametrs("id_matn",_id_matn).addParametrs("coment",mostCurrent._matn_coment.getText()).addParametrs("name",mostCurrent._home._name_me).addParametrs("username",mostCurrent._home._username_me1).executRequesAsString();
+return "";
+}
+/**
+ * "ok" closes this screen and opens nazarat again, which reloads the post with its comments (the
+ * earlier nazarat is finished by the new one).
+ */
+public static String  _download_onpoststringoklistener(String _result,String _tagg) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+if ((_tagg).equals("send_coment")) { 
+if ((_result.trim()).equals("ok")) { 
+mostCurrent._activity.Finish();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._nazarat.getObject()));
+ }else {
+mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Error"));
+ };
+ };
+return "";
+}
+public static String  _download_onpoststringerrorlistener(com.telrozo.sh.fastnet.Error _error,String _tagg) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Error"));
 return "";
 }
 }

@@ -35,6 +35,10 @@ public class ofline_act_matn extends android.support.v7.app.AppCompatActivity im
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static String _id = "";
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_title = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sv_matn = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_matn = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.dalmetia.namazyavaran.main _main = null;
 public ir.dalmetia.namazyavaran.home _home = null;
@@ -355,9 +359,35 @@ public static void initializeProcessGlobals() {
     
        }
 public static String  _globals() throws Exception{
+mostCurrent._lbl_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._sv_matn = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._lbl_matn = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cr = null;
+anywheresoftware.b4a.objects.StringUtils _su = null;
+mostCurrent._activity.LoadLayout("ofline_act_matn",mostCurrent.activityBA);
+mostCurrent._all_d_cod._db_initialize(mostCurrent.activityBA,mostCurrent._main._mybank);
+mostCurrent._lbl_title.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
+mostCurrent._lbl_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._lbl_title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._lbl_matn.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
+mostCurrent._lbl_matn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._lbl_matn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+// the text that was tapped in ofline_list_by_catagory (_id set there)
+_cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cr.setObject((android.database.Cursor)(mostCurrent._main._mybank.ExecQuery2("SELECT title, matn FROM ofline WHERE id = ?",new String[]{_id})));
+if (_cr.getRowCount()>0) { 
+_cr.setPosition((int) (0));
+mostCurrent._lbl_title.setText(BA.ObjectToCharSequence(_cr.GetString("title")));
+mostCurrent._lbl_matn.setText(BA.ObjectToCharSequence(_cr.GetString("matn")));
+ };
+_cr.Close();
+// the label grows to its text, and the scroll panel with it
+_su = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._lbl_matn.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbl_matn.getObject()),BA.ObjectToCharSequence(mostCurrent._lbl_matn.getText())));
+mostCurrent._sv_matn.getPanel().setHeight((int) (mostCurrent._lbl_matn.getTop()+mostCurrent._lbl_matn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

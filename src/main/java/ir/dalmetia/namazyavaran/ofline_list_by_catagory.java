@@ -36,6 +36,10 @@ public class ofline_list_by_catagory extends android.support.v7.app.AppCompatAct
     private Boolean onKeyUpSubExist = null;
 public static int _positions = 0;
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _ofline_icon = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbl_catagory = null;
+public anywheresoftware.b4a.objects.ListViewWrapper _lv_ofline = null;
+public anywheresoftware.b4a.objects.collections.List _list_id = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.dalmetia.namazyavaran.main _main = null;
 public ir.dalmetia.namazyavaran.home _home = null;
@@ -356,9 +360,47 @@ public static void initializeProcessGlobals() {
     
        }
 public static String  _globals() throws Exception{
+mostCurrent._ofline_icon = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lbl_catagory = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lv_ofline = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._list_id = new anywheresoftware.b4a.objects.collections.List();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cr = null;
+int _i = 0;
+mostCurrent._activity.LoadLayout("ofline_list_by_catagory",mostCurrent.activityBA);
+mostCurrent._all_d_cod._db_initialize(mostCurrent.activityBA,mostCurrent._main._mybank);
+// the category tapped on home1: _positions (0 to 6) picks its icon, home1._catagory is its name
+mostCurrent._ofline_icon.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"OflineIcon"+BA.NumberToString((_positions+1))+".png").getObject()));
+mostCurrent._ofline_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+mostCurrent._lbl_catagory.setText(BA.ObjectToCharSequence(mostCurrent._home1._catagory));
+mostCurrent._lbl_catagory.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
+mostCurrent._lbl_catagory.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._lbl_catagory.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._lv_ofline.getSingleLineLayout().Label.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
+mostCurrent._lv_ofline.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._lv_ofline.getSingleLineLayout().Label.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
+// one row a text of this category in the bundled database; _list_id keeps each row's id
+mostCurrent._list_id.Initialize();
+_cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cr.setObject((android.database.Cursor)(mostCurrent._main._mybank.ExecQuery2("SELECT id, title FROM ofline WHERE catagory = ?",new String[]{mostCurrent._home1._catagory})));
+{
+final int step1 = 1;
+final int limit1 = (int) (_cr.getRowCount()-1);
+for (_i = (int) (0) ; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1)) ) {
+_cr.setPosition(_i);
+mostCurrent._list_id.Add((Object)(_cr.GetString("id")));
+mostCurrent._lv_ofline.AddSingleLine(BA.ObjectToCharSequence(_cr.GetString("title")));
+ }
+};
+_cr.Close();
+return "";
+}
+public static String  _lv_ofline_itemclick(int _position,Object _value) throws Exception{
+// ofline_act_matn reads the text by this id
+mostCurrent._ofline_act_matn._id = BA.ObjectToString(mostCurrent._list_id.Get(_position));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._ofline_act_matn.getObject()));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

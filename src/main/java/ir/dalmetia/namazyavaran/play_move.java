@@ -62,6 +62,9 @@ public ir.dalmetia.namazyavaran.imagedownloader3 _imagedownloader3 = null;
 public ir.dalmetia.namazyavaran.nazarat_send _nazarat_send = null;
 public ir.dalmetia.namazyavaran.st _st = null;
 public ir.dalmetia.namazyavaran.starter _starter = null;
+public anywheresoftware.b4a.object.XmlLayoutBuilder _languageset = null;
+public de.amberhome.objects.appcompat.ACToolbarDarkWrapper _actionbar = null;
+public anywheresoftware.b4a.objects.VideoViewWrapper _vv = null;
 
 public static Class<?> getObject() {
 		return play_move.class;
@@ -355,12 +358,25 @@ public static void initializeProcessGlobals() {
     
        }
 public static String  _globals() throws Exception{
+mostCurrent._languageset = new anywheresoftware.b4a.object.XmlLayoutBuilder();
+mostCurrent._actionbar = new de.amberhome.objects.appcompat.ACToolbarDarkWrapper();
+mostCurrent._vv = new anywheresoftware.b4a.objects.VideoViewWrapper();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("play_move",mostCurrent.activityBA);
+mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
+mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("AppName")));
+// The video fills the screen below the action bar and plays the link that the caller left in home.
+mostCurrent._vv.Initialize(mostCurrent.activityBA,"vv");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._vv.getObject()),(int) (0),mostCurrent._actionbar.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._actionbar.getHeight()));
+mostCurrent._vv.LoadVideo("http",mostCurrent._home._move_link);
+mostCurrent._vv.Play();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+mostCurrent._vv.Stop();};
 return "";
 }
 public static String  _activity_resume() throws Exception{

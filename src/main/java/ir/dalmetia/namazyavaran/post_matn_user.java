@@ -548,9 +548,9 @@ SQL.CursorWrapper _c8 = new SQL.CursorWrapper();
 _c8.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
 _c8.setPosition((int) (0));
 _user_name6 = _c8.GetString("user");
-// Both list arrays hold 11 lists from globals. They are initialized here, before any reply can add
-// to them.
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_post,(int) (10));
+// The list arrays hold 12 (posts, slot 11 the score) and 11 lists from globals. They are initialized
+// here, before any reply can add to them.
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_post,(int) (11));
 mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,(int) (10));
 mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),0,"","ulv_new");
 mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
@@ -611,6 +611,7 @@ mostCurrent._list_new_post[7].Clear();
 mostCurrent._list_new_post[8].Clear();
 mostCurrent._list_new_post[9].Clear();
 mostCurrent._list_new_post[10].Clear();
+mostCurrent._list_new_post[11].Clear();
 mostCurrent._list_new[0].Clear();
 mostCurrent._list_new[1].Clear();
 mostCurrent._list_new[2].Clear();
@@ -841,9 +842,9 @@ anywheresoftware.b4a.objects.collections.List _items = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_content!= null) { 
 // Tags map to case numbers in this order: dl_new 0, dl_top 1, del_payamak 2, donbal_chak 3,
-// del_donbal 4, send_donbal 5, add_star 6, Blocking 7. A new tag must be appended to this list and
-// given the matching case.
-try { switch (BA.switchObjectToInt(_tag,"dl_new","dl_top","del_payamak","donbal_chak","del_donbal","send_donbal","add_star","Blocking")) {
+// del_donbal 4, send_donbal 5, add_star 6, Blocking 7, Riport_matn 8. A new tag must be appended to
+// this list and given the matching case.
+try { switch (BA.switchObjectToInt(_tag,"dl_new","dl_top","del_payamak","donbal_chak","del_donbal","send_donbal","add_star","Blocking","Riport_matn")) {
 case 0: {
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 // From the first delivered page on, activity_resume may reload the profile.
@@ -861,7 +862,7 @@ new List();
 _items = _jsonparser.NextArray();
 // Each <hr>-separated chunk is one JSON array per post: 0 post id, 1 user name shown, 2 text, 3
 // publisher id, 4 like count, 5 comment count, 6 send time, 7 image address, 9 likers string; 8
-// and 10 are stored as they come. An array with fewer than 12 elements makes Get throw; the catch
+// and 10 are stored as they come. An array with fewer than 13 elements (12: score) makes Get throw; the catch
 // below then ends the batch, and rows already added stay.
 String _lastid1 = BA.ObjectToString(_items.Get((int) (0)));
 String _users1 = BA.ObjectToString(_items.Get((int) (1)));
@@ -889,6 +890,8 @@ mostCurrent._list_new_post[7].Add((Object)(_imagepost));
 mostCurrent._list_new_post[8].Add((Object)(_item8));
 mostCurrent._list_new_post[9].Add((Object)(_likers));
 mostCurrent._list_new_post[10].Add((Object)(_item10));
+// field 12 is the author's score, shown by new_ContentFiller from slot 11
+mostCurrent._list_new_post[11].Add(_items.Get((int) (12)));
 mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.False);
 // Row ids run page*10 + row. For example, page 2 (_stop_new = 2) and row 3 give 23.
 // new_ContentFiller reads the _list_new_post lists at this id, so the id equals the list position
@@ -1005,6 +1008,10 @@ mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper) AbsObjectW
  };
  };
  break; }
+case 8: {
+// The report (riport_send_inputchanged) is sent as a POST; its reply is read as the GET one.
+_download_ongetstringoklistener(_content,_tag);
+ break; }
 default:
  break;
 }
@@ -1067,7 +1074,7 @@ mostCurrent._listview1_menu = new ListViewWrapper();
 _usernamechek = "";
 _send_id_1 = "";
 mostCurrent._riportpanel1 = new PanelWrapper();
-// 11 lists each, indices 0 to 10, one per field of the dl_new and header replies.
+// One list per field of the header reply (indices 0 to 10) and of the dl_new reply (0 to 11).
 mostCurrent._list_new = new List[11];
 {
 int d0 = mostCurrent._list_new.length;
@@ -1075,7 +1082,7 @@ for (int i0 = 0;i0 < d0;i0++) {
 mostCurrent._list_new[i0] = new List();
 }
 }
-mostCurrent._list_new_post = new List[11];
+mostCurrent._list_new_post = new List[12];
 {
 int d0 = mostCurrent._list_new_post.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1513,6 +1520,7 @@ mostCurrent._list_new_post[7].Clear();
 mostCurrent._list_new_post[8].Clear();
 mostCurrent._list_new_post[9].Clear();
 mostCurrent._list_new_post[10].Clear();
+mostCurrent._list_new_post[11].Clear();
 mostCurrent._list_new[0].Clear();
 mostCurrent._list_new[1].Clear();
 mostCurrent._list_new[2].Clear();
@@ -1526,6 +1534,7 @@ mostCurrent._list_new[9].Clear();
 mostCurrent._list_new[10].Clear();
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
 _stop_new = (int) (0);
+_ioffset2 = (int) (0);
 mostCurrent._ulv_new.RefreshContent();
 _task_top();
 _tm.setEnabled(anywheresoftware.b4a.keywords.Common.False);

@@ -470,7 +470,7 @@ _aparat_send = anywheresoftware.b4a.keywords.Common.True;
  };
 return "";
 }
-public static String  _download_onjsonobjectuploaderror(com.telrozo.sh.fastnet.Error _error,String _tag) throws Exception{
+public static String  _download_onstringuploaderror(com.telrozo.sh.fastnet.Error _error,String _tag) throws Exception{
 // Closes the dialog opened before the request, so a failed upload does not leave it blocking the
 // screen.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -771,25 +771,6 @@ mostCurrent._privatepost.setTypeface((android.graphics.Typeface)(mostCurrent._al
 mostCurrent._privatepost.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._sprivatepost = "False";
 mostCurrent._aparat_help.setText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Aparat_help")));
-mostCurrent._name_profile.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
-mostCurrent._name_profile.setTextSize((float) (11));
-mostCurrent._name_profile.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (116),(int) (116),(int) (116)));
-mostCurrent._name_profile.setText(BA.ObjectToCharSequence(_name_nazar));
-// The label width is estimated at 7 dip per character, so a 12-character name gives 84 dip.
-_width = (float) (mostCurrent._name_profile.getText().length()*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
-anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(mostCurrent._name_profile.getText().length()));
-if (mostCurrent._name_profile.getText().length()>10 && mostCurrent._name_profile.getText().length()<11) { 
-mostCurrent._name_profile.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
- }else if(mostCurrent._name_profile.getText().length()>25) { 
-// Long names are cut to their first word and then ellipsized at the end.
-mostCurrent._name_profile.setText(BA.ObjectToCharSequence(mostCurrent._name_profile.getText().substring((int) (0),mostCurrent._name_profile.getText().indexOf(" "))));
-_setellipsize(mostCurrent._name_profile,"END");
- }else {
-mostCurrent._name_profile.setWidth((int) (_width));
- };
-_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (222),(int) (222),(int) (222)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
-mostCurrent._name_profile.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._matn_nazar.setHint(mostCurrent._languageset.GetString("WrPayamak"));
 mostCurrent._matn_nazar.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._matn_nazar.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
@@ -859,11 +840,30 @@ _c.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
 _c.setPosition((int) (0));
 mostCurrent._yourusername = _c.GetString("user");
 // A name equal to the fixed literal is not copied, so _name_nazar keeps its earlier value and the
-// label set above is not updated.
+// label set below shows that earlier value.
 if ((_c.GetString("name")).equals("مهمان") == false) { 
 mostCurrent._name_nazar = _c.GetString("name");
  };
 mostCurrent._username_me1 = _c.GetString("user");
+mostCurrent._name_profile.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
+mostCurrent._name_profile.setTextSize((float) (11));
+mostCurrent._name_profile.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (116),(int) (116),(int) (116)));
+mostCurrent._name_profile.setText(BA.ObjectToCharSequence(_name_nazar));
+// The label width is estimated at 7 dip per character, so a 12-character name gives 84 dip.
+_width = (float) (mostCurrent._name_profile.getText().length()*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(mostCurrent._name_profile.getText().length()));
+if (mostCurrent._name_profile.getText().length()>10 && mostCurrent._name_profile.getText().length()<11) { 
+mostCurrent._name_profile.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
+ }else if(mostCurrent._name_profile.getText().length()>25) { 
+// Long names are cut to their first word and then ellipsized at the end.
+mostCurrent._name_profile.setText(BA.ObjectToCharSequence(mostCurrent._name_profile.getText().substring((int) (0),mostCurrent._name_profile.getText().indexOf(" "))));
+_setellipsize(mostCurrent._name_profile,"END");
+ }else {
+mostCurrent._name_profile.setWidth((int) (_width));
+ };
+_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (222),(int) (222),(int) (222)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._name_profile.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 try {
 if (mostCurrent._home._active1.contains("ok")) { 
 mostCurrent._all_d_cod._msg(mostCurrent.activityBA,mostCurrent._languageset.GetString("Account_blocked"),mostCurrent._languageset.GetString("Tel_Admin"),mostCurrent._languageset.GetString("No"),"Tel_mod");
@@ -1257,8 +1257,7 @@ mostCurrent._all_d_cod._msg(mostCurrent.activityBA,mostCurrent._languageset.GetS
 // activity instance gets the same name.
 mostCurrent._imagename = mostCurrent._username_me1+mostCurrent._times+".png";
 _path = mostCurrent._all_d_cod._hostname+"/up_image_post/"+mostCurrent._imagename;
-// Only these three flag combinations start a request. With SendAparat set, none of them match and
-// nothing is sent from here.
+// Each flag combination starts its own request; the last one, SendAparat, posts the Aparat links.
 if (mostCurrent._sendtype.SendAparat==anywheresoftware.b4a.keywords.Common.False && mostCurrent._sendtype.SendImage==anywheresoftware.b4a.keywords.Common.False && mostCurrent._sendtype.SendMove==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.Log("Send Matn");
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
@@ -1280,6 +1279,9 @@ mostCurrent._uploadlabel2.setTypeface((android.graphics.Typeface)(mostCurrent._a
 anywheresoftware.b4a.keywords.Common.Log("Send Move");
 mostCurrent._type1 = "move";
 _uploading();
+ }else if(mostCurrent._sendtype.SendAparat==anywheresoftware.b4a.keywords.Common.True) { 
+// The link post: the "dl_links" branch of the reply handler sends the links read from the Aparat page.
+_download_onpoststringoklistener("","dl_links");
  };
  };
  };

@@ -923,6 +923,7 @@ if (mostCurrent._pe.getChecked()==Common.False) {
 mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php","add_star").addParametrs("user_1","*"+mostCurrent._home._username_me1).addParametrs("user_2",_fields[(int)(2)]).addParametrs("post_ids",_fields[(int)(0)]).executRequesAsString();
 mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_fields[(int)(1)]));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(Common.File.getDirAssets(),"unlike.png").getObject());
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_ser[(int) (4)].Get((int) (Double.parseDouble(_fields[(int)(4)])))))-1);
 _newvalue = BA.NumberToString(_sumpe2);
 mostCurrent._list_new_ser[(int) (4)].Set((int) (Double.parseDouble(_fields[(int)(4)])),(Object)(_newvalue));
 _likeee = BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (Double.parseDouble(_fields[(int)(4)]))));
@@ -932,6 +933,7 @@ Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get
 mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/like.php","add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_fields[(int)(2)]).addParametrs("post_ids",_fields[(int)(0)]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(mostCurrent._pe.getTextOn()));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(Common.File.getDirAssets(),"like.png").getObject());
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_ser[(int) (4)].Get((int) (Double.parseDouble(_fields[(int)(4)])))))+1);
 _newvalue = BA.NumberToString(_sumpe2);
 mostCurrent._list_new_ser[(int) (4)].Set((int) (Double.parseDouble(_fields[(int)(4)])),(Object)(_newvalue));
 _likeee = BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (Double.parseDouble(_fields[(int)(4)]))));
@@ -1301,7 +1303,6 @@ Common.Log(BA.NumberToString(_firstvisibleitem));
 Common.Log(BA.NumberToString(_limit));
 // near the end of the list: load the next page
 if (_firstvisibleitem>_limit && _atbottom) { 
-_stop_new_ser = (int) (_stop_new_ser+1);
 _ioffset3 = (int) (_ioffset3+_isvheight3);
 _stop_new_ser = (int) (_stop_new_ser+1);
 _task_new();

@@ -829,7 +829,7 @@ if (_response != null) {
 try { 
 // switchObjectToInt returns the position of _taskid in this list, so case numbers follow the order
 // of the names. An unknown task id gives -1 and falls to default.
-switch (BA.switchObjectToInt(_taskid,"dl_new","dl_top","del_payamak","donbal_chak","del_donbal","send_donbal","add_star","Blocking")) {
+switch (BA.switchObjectToInt(_taskid,"dl_new","dl_top","del_payamak","donbal_chak","del_donbal","send_donbal","add_star","Blocking","Riport_matn")) {
 case 0: {
 mostCurrent._str.setRefreshing(false);
 // Marks that a page has loaded. activity_resume reloads only after this is set.
@@ -998,6 +998,10 @@ all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.Conver
 all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Blocking"));
  };
  }
+ break; }
+case 8: {
+// The report (riport_send_inputchanged) is sent as a POST; its reply is read as the GET one.
+_download_ongetstringoklistener(_response,_taskid);
  break; }
 default:
  break;
@@ -1516,6 +1520,7 @@ mostCurrent._list_new[(int) (10)].Clear();
 // index.
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
 _stop_new = (int) (0);
+_ioffset2 = (int) (0);
 mostCurrent._ulv_new.RefreshContent();
 // Reloads the header, whose reply in turn requests the first page of posts.
 _task_top();

@@ -354,10 +354,27 @@ public static void initializeProcessGlobals() {
             }
     
        }
+public anywheresoftware.b4a.objects.PanelWrapper _panel1_image = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _sherimage = null;
+public ir.dalmetia.namazyavaran.photoview _pv = null;
 public static String  _globals() throws Exception{
+mostCurrent._panel1_image = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._sherimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._pv = new ir.dalmetia.namazyavaran.photoview();
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
+mostCurrent._activity.LoadLayout("image_show",mostCurrent.activityBA);
+// The PhotoView fills panel1_image; the image at home._image_post_1 is loaded into it and can be
+// zoomed with a pinch or a double tap.
+mostCurrent._pv._initialize(mostCurrent.activityBA,mostCurrent._activity);
+mostCurrent._panel1_image.AddView((android.view.View)(mostCurrent._pv._asview().getObject()),(int) (0),(int) (0),mostCurrent._panel1_image.getWidth(),mostCurrent._panel1_image.getHeight());
+_iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_iv.setObject((android.widget.ImageView)(mostCurrent._pv._asview().getObject()));
+new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",mostCurrent._home._image_post_1).Into(_iv);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

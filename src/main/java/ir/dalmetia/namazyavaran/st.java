@@ -79,6 +79,11 @@ public ir.dalmetia.namazyavaran.imagedownloader3 _imagedownloader3 = null;
 public ir.dalmetia.namazyavaran.nazarat_send _nazarat_send = null;
 public ir.dalmetia.namazyavaran.starter _starter = null;
 
+public static String  _process_globals() throws Exception{
+return "";
+}
+// Started by ser the first time it is paused, once per installation (marker file st100.txt). Nothing in
+// the app's code gives it work of its own: it is created, started and left to the system.
 public static String  _service_create() throws Exception{
 return "";
 }

@@ -522,6 +522,8 @@ case 0: {
 // banner and by _kado_click.
 mostCurrent._image_adress = _srt_result.replace("\n","");
 anywheresoftware.b4a.keywords.Common.Log(mostCurrent._image_adress);
+// The banner row was filled at create time, before this address came: fill the rows again.
+mostCurrent._ulv_new.RefreshContent();
  break; }
 case 1: {
 _lol = new String[(int) (0)];
@@ -838,7 +840,7 @@ anywheresoftware.b4a.objects.ImageViewWrapper _imageview = null;
 _imageview = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imageview.setObject((android.widget.ImageView)(_p.GetView((int) (0)).getObject()));
 // The banner loads whatever address the "dl_aks_top" response stored. Until that arrives, the
-// address is the empty string set in _globals.
+// address is the empty string set in _globals; the reply fills the rows again.
 new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",top_user.mostCurrent._image_adress).CenterCrop().Into(_imageview);
 return "";
 }

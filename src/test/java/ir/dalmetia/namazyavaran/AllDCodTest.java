@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The helpers of all_d_cod that no screen calls, called as a screen would, with this class as the module. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +77,6 @@ public class AllDCodTest {
 	}
 
 	@Test
-	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void textToBitmapDrawsTheTextOnA32DipBitmap() throws Exception {
 		Bitmap b = all_d_cod._texttobitmap(ba, "\uE87D", 20, 0xFFFF0000).getBitmap();
 		assertEquals(Common.DipToCurrent(32), b.getWidth());

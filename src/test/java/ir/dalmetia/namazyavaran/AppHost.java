@@ -27,6 +27,8 @@ import standin.AppServer;
 public class AppHost {
 	private final ArrayList<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	private final ArrayList<Service> services = new ArrayList<>();
+	/** Intents for other apps (browser, Telegram, a market), which no activity here handles: kept, in order. */
+	public final ArrayList<Intent> outside = new ArrayList<>();
 
 	public AppHost() {
 		AppServer.start();
@@ -60,7 +62,8 @@ public class AppHost {
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
-		anywheresoftware.b4a.BA.applicationContext = null;
+		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
+		anywheresoftware.b4a.BA.packageName = RuntimeEnvironment.getApplication().getPackageName();
 		anywheresoftware.b4a.BA.handler = new android.os.Handler(Looper.getMainLooper());
 		anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.started = false;
 		anywheresoftware.b4a.Msgbox.progressDialog = null;
@@ -79,9 +82,9 @@ public class AppHost {
 		return c.get();
 	}
 
-	/** Runs the looper, started activities and services until the condition holds (or 10 s pass). */
+	/** Runs the looper, started activities and services until the condition holds (or 30 s pass: a first test warms the JVM up). */
 	public boolean waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (true) {
 			step();
 			if (condition.getAsBoolean())
@@ -109,7 +112,9 @@ public class AppHost {
 		for (Intent s; (s = shadowOf(app).getNextStartedService()) != null;)
 			startService(s);
 		Intent next = shadowOf(app).getNextStartedActivity();
-		if (next != null) {
+		if (next != null && next.getComponent() == null)
+			outside.add(next);
+		else if (next != null) {
 			try {
 				launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
 			} catch (ClassNotFoundException e) {
@@ -121,7 +126,8 @@ public class AppHost {
 			ActivityController<? extends Activity> c = stack.get(i);
 			if (c.get().isFinishing()) {
 				stack.remove(i);
-				c.pause().stop().destroy();
+				// one below the top was paused and stopped when the next one came: no second onPause
+				(i == stack.size() ? c.pause().stop() : c).destroy();
 				if (i == stack.size() && i > 0)
 					stack.get(i - 1).restart().resume();
 			}

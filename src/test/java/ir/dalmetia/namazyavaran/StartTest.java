@@ -25,10 +25,17 @@ public class StartTest {
 		}
 	}
 
+	/** main shows registration and log-in while login1.login isn't "2": go on as the guest. */
+	static void enterAsGuest(AppHost host) {
+		host.launch(main.class, new Intent());
+		assertTrue(host.waitFor(() -> main.mostCurrent != null && main.mostCurrent._guest_btn.IsInitialized()));
+		main.mostCurrent._guest_btn.getObject().performClick();
+	}
+
 	@Test
 	public void mainOpensHome1WithTheServersSlides() throws Exception {
 		AppHost host = new AppHost();
-		host.launch(main.class, new Intent());
+		enterAsGuest(host);
 		assertTrue(host.waitFor(() -> host.current() instanceof home1 && home1._allbaner > 0));
 		int slides = post("/home_app/slider_top.php").split("<hr>").length;
 		assertEquals(slides, home1._allbaner);
@@ -41,7 +48,7 @@ public class StartTest {
 	@Test
 	public void processGlobalsRunOncePerProcess() throws Exception {
 		AppHost host = new AppHost();
-		host.launch(main.class, new Intent());
+		enterAsGuest(host);
 		assertTrue(host.waitFor(() -> host.current() instanceof home1));
 		home._tagg_send = "42";
 		main.initializeProcessGlobals();
@@ -51,7 +58,7 @@ public class StartTest {
 	@Test
 	public void aClickReachesItsSub() throws Exception {
 		AppHost host = new AppHost();
-		host.launch(main.class, new Intent());
+		enterAsGuest(host);
 		assertTrue(host.waitFor(() -> host.current() instanceof home1 && home1._allbaner > 0));
 		home1.mostCurrent._home_logo_top.getObject().performClick();
 		assertTrue(host.waitFor(() -> host.current() instanceof home));
