@@ -208,7 +208,7 @@ public class AppServer {
 						: dispatch(path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : path.substring(1), f, files);
 			}
 			ex.getResponseHeaders().set("Content-Type", r.type);
-			// a session cookie for a client that has none, as the real (PHP) server gives
+			// a session cookie for a client that has none (what Fastnet.WithCookieManager keeps)
 			String cookie = ex.getRequestHeaders().getFirst("Cookie");
 			if (cookie == null || !cookie.contains("PHPSESSID="))
 				ex.getResponseHeaders().add("Set-Cookie", "PHPSESSID=" + Long.toHexString(new java.util.Random().nextLong()) + "; Path=/; Max-Age=86400");

@@ -386,6 +386,7 @@ public static void initializeProcessGlobals() {
 		        ser._process_globals();
 		        show_allpost_me._process_globals();
 		        starter._process_globals();
+		        st._process_globals();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
