@@ -655,7 +655,7 @@ Common.ProgressDialogHide();
 if (_resultstring== null) { 
 return "";};
 try {
-switch (BA.switchObjectToInt(_taskid,"task_new","Riport_matn","add_star","Blocking")) {
+switch (BA.switchObjectToInt(_taskid,"task_new","Riport_matn","add_star","Blocking","del_payamak")) {
 case 0: {
 Common.Log(_resultstring);
 mostCurrent._str.setRefreshing(Common.False);
@@ -739,6 +739,12 @@ mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectW
  };
  }
 };
+ break; }
+case 4: {
+// the delete request's reply: the server's text in field 0, as post_matn_user shows it
+_json = new JSONParser();
+_json.Initialize(Common.Regex.Split("<hr>",_resultstring)[0]);
+mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),BA.ObjectToString(_json.NextArray().Get((int) (0))));
  break; }
 default: {
  break; }

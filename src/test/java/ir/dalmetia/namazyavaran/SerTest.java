@@ -100,4 +100,15 @@ public class SerTest {
 		assertTrue(host.waitFor(() -> AppHost.visibleTexts(host.current().getWindow().getDecorView()).contains(ok)));
 		assertEquals("[\"no\"]", ProfileTest.call("/riportha.php", "id_matn1=" + id));
 	}
+
+	@Test
+	public void theMenuDeletesOnesOwnPost() throws Exception {
+		search(posts(1));
+		String id = (String) rows().getChildAt(0).findViewById(R.id.imageButton).getTag();
+		ProfileTest.pick(host, rows().getChildAt(0).findViewById(R.id.menu), "Delete");
+		host.idle(300); // the dialog is shown
+		((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		assertTrue(host.waitFor(() -> AppHost.visibleTexts(host.current().getWindow().getDecorView()).contains("Post deleted")));
+		assertEquals("", ProfileTest.call("/dl_top_nazarat.php", "id=" + id));
+	}
 }
