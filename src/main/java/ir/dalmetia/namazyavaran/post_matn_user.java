@@ -1139,8 +1139,8 @@ mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurren
 mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_seperator1[(int) (1)]));
 mostCurrent._pe.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"unlike.png").getObject()));
 // The toggle has already flipped when its click listener runs, so unchecked means the user just
-// unliked. The count becomes TextOn - 1, e.g. "7" gives 6. The liked branch uses TextOff + 1.
-_sumpe2 = (int) (Double.parseDouble(mostCurrent._pe.getTextOn())-1);
+// unliked. The count becomes the row's kept count - 1, e.g. "7" gives 6. The liked branch adds 1.
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_seperator1[(int) (4)])))))-1);
 // _newvalue is kept for the add_star reply, which writes it onto _pe as both the on and the off
 // text.
 _newvalue = BA.NumberToString(_sumpe2);
@@ -1157,7 +1157,7 @@ Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) 
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/like.php","add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_seperator1[(int) (2)]).addParametrs("post_ids",_seperator1[(int) (0)]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(mostCurrent._pe.getTextOn()));
 mostCurrent._pe.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"like.png").getObject()));
-_sumpe2 = (int) (Double.parseDouble(mostCurrent._pe.getTextOff())+1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_seperator1[(int) (4)])))))+1);
 _newvalue = BA.NumberToString(_sumpe2);
 mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_seperator1[(int) (4)])),(Object)(_newvalue));
 String _likers = BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[(int) (4)]))));

@@ -765,16 +765,17 @@ _mybank.ExecNonQuery("UPDATE login1 SET login =0 ");
 Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Donbal_reg_no")),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("AppName")),mostCurrent.activityBA);
 Common.StartActivity(processBA,main.getObject());
 mostCurrent._activity.Finish();
- }else if((home._username_me1).equals(home._id3)) { 
+ }else if((home._username_me1).equals(_user_name6)) { 
+// This page is one's own (home._username_me1), so following from it is refused.
 all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Donbal_no"));
  }else if(_add6==2) { 
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/insert_likeha.php"),"send_donbal").addParametrs("user_name1",_user_name6).addParametrs("user_name2",home._id3).addParametrs("name_me",home._name_me).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/insert_likeha.php"),"send_donbal").addParametrs("user_name1",_user_name6).addParametrs("user_name2",home._username_me1).addParametrs("name_me",home._name_me).executRequesAsString();
 _id.setBitmap(mostCurrent._radius1.GetCircleBitmap(Common.LoadBitmap(File.getDirAssets(),"check.png").getObject()));
 _id.setGravity(Gravity.FILL);
 _add6 = (int) (1);
  }else if(_add6==1) { 
 _del1 = BA.NumberToString(1);
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/insert_likeha.php"),"del_donbal").addParametrs("user_name1",_user_name6).addParametrs("user_name2",home._id3).addParametrs("name_me",home._name_me).addParametrs("del1",_del1).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/insert_likeha.php"),"del_donbal").addParametrs("user_name1",_user_name6).addParametrs("user_name2",home._username_me1).addParametrs("name_me",home._name_me).addParametrs("del1",_del1).executRequesAsString();
 _id.setBitmap(mostCurrent._radius1.GetCircleBitmap(Common.LoadBitmap(File.getDirAssets(),"add.png").getObject()));
 _id.setGravity(Gravity.FILL);
 _add6 = (int) (2);
@@ -837,7 +838,7 @@ _activityresume1 = true;
 if (_response!= null) { 
 // Every page reply also asks the server for the follow state again. That answer arrives as
 // "donbal_chak" and sets the icon and _add6.
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/donbal_chek.php"),"donbal_chak").addParametrs("user_1",_user_name6).addParametrs("user_2",home._id3).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/donbal_chek.php"),"donbal_chak").addParametrs("user_1",_user_name6).addParametrs("user_2",home._username_me1).executRequesAsString();
 _d = new String[(int) (0)];
 Arrays.fill(_d,"");
 // one JSON array per post, separated by <hr>
@@ -945,7 +946,7 @@ AnimationComposerWrapper _anim = new AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
 _anim.delay((long) (0)).duration((long) (300)).playOn(mostCurrent._donbal.getObject());
 // Each chunk overwrites the previous result, so the last chunk decides the icon.
-if ((_user).equals(_user_name6) && (_add1).equals(home._id3)) { 
+if ((_user).equals(_user_name6) && (_add1).equals(home._username_me1)) { 
 mostCurrent._donbal.setBitmap(mostCurrent._radius1.GetCircleBitmap(Common.LoadBitmap(File.getDirAssets(),"check.png").getObject()));
 // _add6 is 1 when already followed (check icon) and 2 when not (add icon). It is 0 while the state
 // is unknown, and then donbal_click sends nothing.
@@ -1139,8 +1140,8 @@ mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod
 mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_gg[(int) (1)]));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"unlike.png").getObject());
 // The toggle has already flipped when this runs, so unchecked means the user just unliked. The
-// count is the old TextOn minus one, so "12" becomes 11.
-_sumpe2 = (int) (Double.parseDouble(mostCurrent._pe.getTextOn())-1);
+// count is the row's kept count minus one, so "12" becomes 11.
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[(int) (4)].Get((int) (Double.parseDouble(_gg[(int) (4)])))))-1);
 _newvalue = BA.NumberToString(_sumpe2);
 // _gg[4] is the row index that new_contentfiller wrote into the tag. The new count and likers
 // string go into the cached row, so they survive the row being redrawn.
@@ -1153,8 +1154,8 @@ Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Ge
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/like.php"),"add_star").addParametrs("user_1",home._username_me1).addParametrs("user_2",_gg[(int) (2)]).addParametrs("post_ids",_gg[(int) (0)]).addParametrs("name_me",home._name_me).executRequesAsString();
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(mostCurrent._pe.getTextOn()));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"like.png").getObject());
-// Checked means a new like, so the count is the old TextOff plus one; "7" becomes 8.
-_sumpe2 = (int) (Double.parseDouble(mostCurrent._pe.getTextOff())+1);
+// Checked means a new like, so the count is the row's kept count plus one; "7" becomes 8.
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[(int) (4)].Get((int) (Double.parseDouble(_gg[(int) (4)])))))+1);
 _newvalue = BA.NumberToString(_sumpe2);
 mostCurrent._list_new_post[(int) (4)].Set((int) (Double.parseDouble(_gg[(int) (4)])),_newvalue);
 // Appending "*"+own name is the marker new_contentfiller checks, so the filled icon stays when the

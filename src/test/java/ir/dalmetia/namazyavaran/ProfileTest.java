@@ -160,20 +160,40 @@ public class ProfileTest {
 		row(0, R.id.add).performClick();
 		assertTrue(shows("Donbal_no"));
 		assertEquals("[\"\",\"\"]", call("/donbal_chek.php", "user_1=ali&user_2=ali"));
+		// one's own page, after another user's profile was opened
+		String u = newUser(1);
+		home._id3 = u;
+		host.launch(show_allpost_me.class, new Intent());
+		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && sam().getChildCount() >= 1 && show_allpost_me._add6 != 0));
+		sam().getChildAt(0).findViewById(R.id.add).performClick();
+		assertTrue(shows("Donbal_no"));
+		assertEquals("[\"\",\"\"]", call("/donbal_chek.php", "user_1=ali&user_2=" + u));
 	}
 
 	@Test
 	public void likeAndUnlike() throws Exception {
 		String u = newUser(1);
-		open("ali", "09120000001", u, 2);
-		String id = (String) row(1, R.id.imageButton).getTag();
-		android.widget.ToggleButton like = (android.widget.ToggleButton) row(1, R.id.like);
-		like.performClick();
-		assertTrue(host.waitFor(() -> { try { return postField(id, 9).equals("*ali"); } catch (Exception e) { return false; } }));
-		assertTrue(like.isChecked());
-		like.performClick();
-		assertTrue(host.waitFor(() -> { try { return postField(id, 9).isEmpty(); } catch (Exception e) { return false; } }));
-		assertTrue(!like.isChecked());
+		open(u, u, u, 2);
+		likeAndUnlikeRow1(ProfileTest::rows, post_matn_user.mostCurrent._ulv_new, "*" + u);
+		host.launch(show_allpost_me.class, new Intent());
+		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && sam().getChildCount() == 2));
+		likeAndUnlikeRow1(ProfileTest::sam, show_allpost_me.mostCurrent._ulv_new, "*" + u);
+	}
+
+	/** Likes, then unlikes, row 1: the toggle, the server and the redrawn row show the count. */
+	private void likeAndUnlikeRow1(java.util.function.Supplier<ViewGroup> rows, flm.b4a.ultimatelistview.UltimateListViewWrapper list, String likers) throws Exception {
+		String id = (String) rows.get().getChildAt(1).findViewById(R.id.imageButton).getTag();
+		for (String count : new String[] { "1", "0" }) { // the row shows it in Persian digits
+			android.widget.ToggleButton like = (android.widget.ToggleButton) rows.get().getChildAt(1).findViewById(R.id.like);
+			like.performClick();
+			assertTrue(host.waitFor(() -> count.equals(like.getText().toString())));
+			assertEquals(count.equals("1") ? likers : "", postField(id, 9));
+			assertEquals(count.equals("1"), like.isChecked());
+			list.RefreshContent();
+			host.idle(100);
+			String shown = ((TextView) rows.get().getChildAt(1).findViewById(R.id.textView4)).getText().toString();
+			assertTrue(shown, shown.startsWith(count.equals("1") ? "۱" : "۰"));
+		}
 	}
 
 	@Test
