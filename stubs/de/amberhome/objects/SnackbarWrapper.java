@@ -1,6 +1,6 @@
 // Stand-in for the B4A library's SnackbarWrapper (de.amberhome.objects, served by no registry): a bar with a
-// text at the bottom of the given parent that removes itself after the duration. Written from what the app
-// calls; it raises no events.
+// text at the bottom of the window's content frame (android.R.id.content above the given view), over the
+// screen's views, that removes itself after the duration. Written from what the app calls; it raises no events.
 package de.amberhome.objects;
 
 import android.graphics.Color;
@@ -23,7 +23,10 @@ public class SnackbarWrapper extends AbsObjectWrapper<FrameLayout> {
 
 	/** duration: milliseconds the bar stays; 0 or less: 2750 ms. */
 	public void Initialize(BA ba, String eventName, View parentView, CharSequence text, int duration) {
-		parent = (ViewGroup) parentView;
+		View v = parentView;
+		while (v.getId() != android.R.id.content && v.getParent() instanceof ViewGroup)
+			v = (View) v.getParent();
+		parent = (ViewGroup) v;
 		this.duration = duration > 0 ? duration : 2750;
 		FrameLayout bar = new FrameLayout(ba.context);
 		bar.setBackgroundColor(0xFF323232);
@@ -35,6 +38,7 @@ public class SnackbarWrapper extends AbsObjectWrapper<FrameLayout> {
 		label.setText(text);
 		bar.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		holder = new FrameLayout(ba.context);
+		holder.setElevation(Common.DipToCurrent(6));
 		holder.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 		setObject(bar);
 	}

@@ -7,7 +7,6 @@ package de.amberhome.objects.appcompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.util.Log;
 import android.util.TypedValue;
 import android.widget.Toolbar;
 
@@ -28,13 +27,7 @@ public class ACToolbarDarkWrapper extends ViewWrapper<Toolbar> {
 
 	/** Makes the toolbar the activity's action bar (its menu items show on it). */
 	public void SetAsActionBar(BA ba) {
-		BA a = ba.getActivityBA();
-		try {
-			a.activity.setActionBar(getObject());
-		} catch (IllegalStateException e) {
-			// the activity's theme already supplies an action bar: the toolbar stays a plain view
-			Log.w("B4A", "SetAsActionBar: " + e.getMessage());
-		}
+		ba.getActivityBA().activity.setActionBar(getObject());
 	}
 
 	public void setTitle(CharSequence title) { getObject().setTitle(title); }

@@ -75,7 +75,7 @@ public class EditProfileTest {
 	}
 
 	private boolean shows(String key) {
-		return AppHost.visibleTexts(screen.layout).contains(text(key));
+		return AppHost.visibleTexts(screen.getWindow().getDecorView()).contains(text(key));
 	}
 
 	/** Plays the gallery: answers the picker the tap started by writing a picture to its "output" file, then returns. */

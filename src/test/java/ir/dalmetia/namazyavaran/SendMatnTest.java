@@ -219,7 +219,7 @@ public class SendMatnTest {
 					new Intent().setData(Uri.parse("content://media/external/video/media/7"))));
 			host.idle(200);
 			if (limit.equals("0"))
-				assertTrue(AppHost.visibleTexts(screen.layout).toString().contains(text("SizeIsOK")));
+				assertTrue(AppHost.visibleTexts(screen.getWindow().getDecorView()).toString().contains(text("SizeIsOK")));
 		}
 		assertTrue(host.waitFor(() -> screen._aks_2.getObject().getDrawable() != null));
 		send("My video");
