@@ -152,6 +152,27 @@ public class NazaratTest {
 	}
 
 	@Test
+	public void thePostRowAndACommentRowShowEachFilledViewInsideTheRow() throws Exception {
+		open("ali", post("zahra", "inside the row", "http://appserver.example/android/NamazYavaran/up_image_post/i.png", 1));
+		host.idle(200);
+		inside(row(0), R.id.title, R.id.matn, R.id.profile_image, R.id.profile_image1, R.id.image_post, R.id.time, R.id.like,
+				R.id.coment, R.id.imageButton, R.id.textView4, R.id.menu, R.id.imageView_time, R.id.textView2);
+		inside(row(1), R.id.title, R.id.matn, R.id.profile_image, R.id.menu);
+	}
+
+	/** Each view lies inside the row's height, a text view at least one line tall. */
+	private static void inside(View row, int... ids) {
+		assertTrue(row.getHeight() > 0);
+		for (int id : ids) {
+			View v = row.findViewById(id);
+			android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+			((ViewGroup) row).offsetDescendantRectToMyCoords(v, r);
+			int least = v instanceof TextView ? ((TextView) v).getLineHeight() : 1;
+			assertTrue(row.getResources().getResourceEntryName(id), r.top >= 0 && r.bottom <= row.getHeight() && r.height() >= least);
+		}
+	}
+
+	@Test
 	public void commentsAreRowsWithAnAdRowAfterEverySeventhAndTheirAvatars() throws Exception {
 		String id = post("ali", "eight comments", "", 8);
 		open("ali", id);
