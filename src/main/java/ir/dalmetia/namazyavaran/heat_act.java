@@ -469,8 +469,8 @@ _lbl.setText(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._list_heyat[(
 return "";
 }
 public static String  _ulv_heyat_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _fromtouch,boolean _down) throws Exception{
-// the next page once the list is scrolled down to five rows before its end
-if (_totalitemcount>5 && _firstvisibleitem>_totalitemcount-5 && _down) { 
+// the next page once the last visible row is among the last five while scrolling down
+if (_totalitemcount>5 && _firstvisibleitem+_visibleitemcount>_totalitemcount-5 && _down) { 
 ir.dalmetia.namazyavaran.heat_act._loddb();
  };
 return "";

@@ -568,8 +568,8 @@ return "";
 public static String  _ulv_new_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _attop,boolean _atbottom) throws Exception{
 // pull-to-refresh only while the list is at its top
 mostCurrent._str.setEnabled(_attop);
-// near the end of the list: load the next page
-if (_totalitemcount>5 && _firstvisibleitem>_totalitemcount-5 && _atbottom && _loading==anywheresoftware.b4a.keywords.Common.False) { 
+// the last visible row among the last five: load the next page
+if (_totalitemcount>5 && _firstvisibleitem+_visibleitemcount>_totalitemcount-5 && _atbottom && _loading==anywheresoftware.b4a.keywords.Common.False) { 
 _ioffset = (int) (_ioffset+_itemdownload);
 _stop_new = (int) (_stop_new+1);
 _task_new();

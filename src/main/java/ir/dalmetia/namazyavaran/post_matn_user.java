@@ -1700,12 +1700,12 @@ mostCurrent._str.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 if (_totalitemcount>5) { 
 // The paging threshold sits five rows before the end. With 21 items loaded, _last_item is 16, so
-// the next page is requested once the first visible row passes 16 while scrolling down. With six
+// the next page is requested once the last visible row passes 16 while scrolling down. With six
 // items or fewer, nothing is requested from here.
 _last_item = (int) ((_totalitemcount==0 ? 20 : _totalitemcount)-5);
 Common.Log(BA.NumberToString(_firstvisibleitem));
 Common.Log(BA.NumberToString(_last_item));
-if (_firstvisibleitem>_last_item && _scrolldown) { 
+if (_firstvisibleitem+_visibleitemcount>_last_item && _scrolldown) { 
 // Advances the offset by one page size and bumps the page counter that feeds the row ids in
 // dl_new. For example, with size 10, offset 20 becomes 30 and _stop_new 2 becomes 3.
 _ioffset2 = (int) (_ioffset2+_isvheight2);

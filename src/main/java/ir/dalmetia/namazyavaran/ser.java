@@ -1308,7 +1308,7 @@ _limit = (int) ((_totalitemcount==0 ? 20 : _totalitemcount)-5);
 Common.Log(BA.NumberToString(_firstvisibleitem));
 Common.Log(BA.NumberToString(_limit));
 // near the end of the list: load the next page
-if (_firstvisibleitem>_limit && _atbottom) { 
+if (_firstvisibleitem+_visibleitemcount>_limit && _atbottom) { 
 _ioffset3 = (int) (_ioffset3+_isvheight3);
 _stop_new_ser = (int) (_stop_new_ser+1);
 _task_new();

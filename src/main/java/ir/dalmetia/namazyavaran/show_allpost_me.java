@@ -1687,7 +1687,7 @@ _endoflistmargin = (int) ((_itemcount==0 ? 20 : _itemcount)-5);
 Common.Log(BA.NumberToString(_firstvisibleitem));
 Common.Log(BA.NumberToString(_endoflistmargin));
 // near the end of the list: load the next page
-if (_firstvisibleitem>_endoflistmargin && _isbottom) { 
+if (_firstvisibleitem+_visibleitemcount>_endoflistmargin && _isbottom) { 
 // The offset advances by one page size; with a page size of 10 the requests use offsets 0, 10, 20.
 // _stop_new counts pages for the item ids.
 _ioffset2 = (int) (_ioffset2+_isvheight2);

@@ -863,11 +863,11 @@ if (_totalitemcount==0) {
 _totalitemcount = (int) (20);
  };
 // Loading is triggered five rows before the end. With 20 rows the threshold is 15, so the next
-// page is requested once the first visible row passes 15 while scrolling down.
+// page is requested once the last visible row passes 15 while scrolling down.
 _threshold = (int) (_totalitemcount-5);
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_firstvisibleitem));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_threshold));
-if (_firstvisibleitem>_threshold && _down) { 
+if (_firstvisibleitem+_visibleitemcount>_threshold && _down) { 
 // _stop_new counts pages, and it must rise before _loddb. The new rows then get values from
 // _stop_new*10, matching where they land in list_new.
 _stop_new = (int) (_stop_new+1);

@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** home: the new-posts feed, its pages and refresh, the row, button and drawer navigation, exit, and the deleted account. */
@@ -99,6 +100,7 @@ public class HomeTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp-mdpi")
 	public void scrolledToTheEndTheNextPageLoadsWithAnAdRowEveryTenPosts() throws Exception {
 		for (int i = 0; i < 15; i++) // with the seed, two pages at least
 			send("reza", "page post " + i, "");

@@ -17,6 +17,7 @@ import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** post_matn_user and show_allpost_me: a user's header and posts, following, and each post's views. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +111,7 @@ public class ProfileTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp-mdpi")
 	public void profileShowsHeaderPostsNextPageAndRefresh() throws Exception {
 		String u = newUser(12);
 		open("ali", "09120000001", u, 11);

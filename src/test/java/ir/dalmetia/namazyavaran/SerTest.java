@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** ser: searching posts (search.php), the next page, no match, like, the menu's Report; st started on pause. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,7 @@ public class SerTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp-mdpi")
 	public void aSearchShowsARowAPostAndTheNextPage() throws Exception {
 		String word = posts(12);
 		search(word);

@@ -18,11 +18,13 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** top_user: the ranking from top_user.php, its next page, a tap on a name, and the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUserTest {
 	static String call(String path, String form) throws Exception {
+		standin.AppServer.start(); // a test may call the server before it opens the app
 		HttpURLConnection c = (HttpURLConnection) new URL(standin.Hosts.route("http://appserver.example/android/NamazYavaran" + path)).openConnection();
 		if (form != null) {
 			c.setRequestMethod("POST");
@@ -56,6 +58,7 @@ public class TopUserTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp-mdpi")
 	public void listShowsUsersInScoreOrderAndLoadsTheNextPage() throws Exception {
 		AppHost host = new AppHost();
 		long t = System.nanoTime();
