@@ -10,10 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,13 +21,7 @@ public class ProfileTest {
 	private final AppHost host = new AppHost();
 
 	static String call(String path, String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(standin.Hosts.route("http://appserver.example/android/NamazYavaran" + path)).openConnection();
-		c.setRequestMethod("POST");
-		c.setDoOutput(true);
-		c.getOutputStream().write(form.getBytes("UTF-8"));
-		try (InputStream in = c.getInputStream()) {
-			return new String(in.readAllBytes(), "UTF-8");
-		}
+		return TopUserTest.call(path, form);
 	}
 
 	/** A new user (phone = user name) with n posts "post 0".."post n-1" (the newest last). */
