@@ -1,5 +1,5 @@
 // Stand-in for the B4A Phone library's Phone (served by no registry), written from what the app calls: only its
-// nested classes PhoneIntents (OpenBrowser), PhoneWakeState (KeepAlive) and ContentChooser (Initialize, Show).
+// nested classes PhoneIntents (OpenBrowser), PhoneWakeState (KeepAlive, ReleaseKeepAlive) and ContentChooser (Initialize, Show).
 package anywheresoftware.b4a.phone;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ public class Phone {
 	public static class PhoneWakeState {
 		private static PowerManager.WakeLock wakeLock;
 
-		/** Keeps the screen on (bright or dimmed) until the process ends. */
+		/** Keeps the screen on (bright or dimmed) until ReleaseKeepAlive or the end of the process. */
 		@SuppressWarnings("deprecation")
 		public void KeepAlive(BA ba, boolean brightScreen) {
 			if (wakeLock != null && wakeLock.isHeld())
@@ -31,6 +31,12 @@ public class Phone {
 			wakeLock = pm.newWakeLock((brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK)
 					| PowerManager.ACQUIRE_CAUSES_WAKEUP, "B4A:KeepAlive");
 			wakeLock.acquire();
+		}
+
+		/** Lets the screen turn off again. */
+		public static void ReleaseKeepAlive() {
+			if (wakeLock != null && wakeLock.isHeld())
+				wakeLock.release();
 		}
 	}
 

@@ -415,6 +415,7 @@ _t1 = _cr.GetString("catagory");
 // Only runs of exactly three spaces are removed; single and double spaces stay.
 _t1 = _t1.replace("   ","");
  };
+_cr.Close();
 return _t1;
 }
 public static String  _progresdialogshow(anywheresoftware.b4a.BA _ba,String _s,boolean _x) throws Exception{

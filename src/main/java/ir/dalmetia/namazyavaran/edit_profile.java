@@ -396,6 +396,7 @@ mostCurrent._aks_name = mostCurrent._home._username_me1;
 mostCurrent._cover_name = mostCurrent._home._username_me1+"_cover";
 mostCurrent._user_name.setText(BA.ObjectToCharSequence(mostCurrent._home._username_me1));
 _new_layoutcreator((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))));
+mostCurrent._cure.Close();
 _xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _icon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _icon.setObject((android.graphics.drawable.BitmapDrawable)(_xml.GetDrawable("arrow_forward")));
@@ -559,6 +560,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Send_Success_ok"));
  break; }
 case 2: {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Send_Success_ok"));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._loding_all.getObject()));
 mostCurrent._activity.Finish();
@@ -570,6 +572,8 @@ return "";
 }
 public static String  _download_onstringuploaderror(com.telrozo.sh.fastnet.Error _err,String _tag) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("Error: "+_err.getErrorMsage());
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Error"));
 return "";
 }
 public static String  _download_onstringuploadok(String _data,String _tag) throws Exception{

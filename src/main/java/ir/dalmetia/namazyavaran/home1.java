@@ -37,6 +37,10 @@ public class home1 extends android.support.v7.app.AppCompatActivity implements B
     public static anywheresoftware.b4a.objects.Timer _timers = null;
 public static anywheresoftware.b4a.objects.Timer _timers1 = null;
 public static anywheresoftware.b4a.objects.Timer _timers2 = null;
+/**
+ * Turns the _pb pages. One per process: a later slider reply initializes it again instead of adding a timer.
+ */
+public static anywheresoftware.b4a.objects.Timer _timera = null;
 public static ir.dalmetia.namazyavaran.zarinpalpurchase _zp = null;
 public static String _pnlname = "";
 public static String _typee = "";
@@ -614,7 +618,6 @@ anywheresoftware.b4a.objects.collections.JSONParser _json = null;
 anywheresoftware.b4a.objects.collections.List _list3 = null;
 anywheresoftware.b4a.objects.collections.List _listusers = null;
 wir.hitex.recycler.Hitex_Utils _u1 = null;
-anywheresoftware.b4a.objects.Timer _timera = null;
 anywheresoftware.b4a.objects.ButtonWrapper _heat = null;
 anywheresoftware.b4a.objects.LabelWrapper _title111 = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _line_top_scroler = null;
@@ -720,7 +723,6 @@ anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.
 // _allbaner = 3 and _timera_tick cycles pages 0, 1, 2. If parsing throws at record k, the catch
 // leaves _k1 at k, so only k pages are counted.
 _allbaner = _k1;
-_timera = new anywheresoftware.b4a.objects.Timer();
 _timera.Initialize(processBA,"timera",(long) (5000));
 _timera.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pb.setDotsColor(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.LightGray);
@@ -1095,6 +1097,7 @@ public static String  _process_globals() throws Exception{
 _timers = new anywheresoftware.b4a.objects.Timer();
 _timers1 = new anywheresoftware.b4a.objects.Timer();
 _timers2 = new anywheresoftware.b4a.objects.Timer();
+_timera = new anywheresoftware.b4a.objects.Timer();
 _zp = new ir.dalmetia.namazyavaran.zarinpalpurchase();
 _pnlname = "";
 _typee = "";

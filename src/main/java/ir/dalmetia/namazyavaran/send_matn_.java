@@ -471,9 +471,10 @@ _aparat_send = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static String  _download_onstringuploaderror(com.telrozo.sh.fastnet.Error _error,String _tag) throws Exception{
-// Closes the dialog opened before the request, so a failed upload does not leave it blocking the
-// screen.
+// Closes the dialog opened before the request and the upload overlay, so a failed upload does not
+// leave them blocking the screen.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+mostCurrent._uploadpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Log("error: "+_error.getErrorMsage());
 return "";
 }
@@ -606,8 +607,8 @@ if (true) break;
 case 3:
 this.state = 4;
 anywheresoftware.b4a.keywords.Common.Log(_response);
-// The upload panel is hidden for video uploads, while the image branch hides the progress dialog
-// instead.
+// The upload panel is hidden for video uploads; the image branch hides it too, with the progress
+// dialog.
 parent.mostCurrent._uploadpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (true) break;
 
@@ -648,6 +649,7 @@ this.state = 18;
 case 11:
 this.state = 12;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+parent.mostCurrent._uploadpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Log("image: "+_response.replace(anywheresoftware.b4a.keywords.Common.CRLF,""));
  if (true) break;
 
@@ -818,7 +820,7 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
-// Keeps the screen awake from this point on. Nothing in this activity releases it.
+// Keeps the screen awake from this point on, until the user closes this activity (_activity_pause).
 new anywheresoftware.b4a.phone.Phone.PhoneWakeState().KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 // The stamp joins year, day, month, hour, minute and second in that order, without padding or
 // separators. It names the upload and is added as a query to the upload URLs.
@@ -835,6 +837,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(mostCurrent.
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
 mostCurrent._activity.Finish();
  };
+_c.Close();
 _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _c.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
 _c.setPosition((int) (0));
@@ -845,6 +848,7 @@ if ((_c.GetString("name")).equals("مهمان") == false) {
 mostCurrent._name_nazar = _c.GetString("name");
  };
 mostCurrent._username_me1 = _c.GetString("user");
+_c.Close();
 mostCurrent._name_profile.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 mostCurrent._name_profile.setTextSize((float) (11));
 mostCurrent._name_profile.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (116),(int) (116),(int) (116)));
@@ -916,6 +920,9 @@ return anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+new anywheresoftware.b4a.phone.Phone.PhoneWakeState().ReleaseKeepAlive();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{

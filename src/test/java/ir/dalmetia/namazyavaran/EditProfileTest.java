@@ -98,7 +98,9 @@ public class EditProfileTest {
 		screen._name_profile.setText("Maryam");
 		screen._me_profile.setText("Reciter");
 		screen._profile_send.getObject().performClick();
+		android.app.Dialog wait = anywheresoftware.b4a.Msgbox.progressDialog;
 		assertTrue(host.waitFor(() -> host.current() instanceof home));
+		assertTrue(!wait.isShowing());
 		assertEquals("Maryam", home._name_me);
 		assertEquals("h9_save", home._username_me1);
 		String[] p = new String(call("/test.php", "user_name=h9_save"), "UTF-8").split("<hr>");
@@ -127,6 +129,21 @@ public class EditProfileTest {
 		assertSame(screen._profile_img.getObject(), shown);
 		assertTrue(host.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable
 				&& ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(20, 20) == 0xFFC62828));
+	}
+
+	@Test
+	public void aFailedUploadClosesTheWaitDialogAndSaysSo() throws Exception {
+		open("h9_fail");
+		String server = System.getProperty(standin.Hosts.PROPERTY);
+		screen._profile_edit.getObject().performClick();
+		System.setProperty(standin.Hosts.PROPERTY, "http://127.0.0.1:1"); // nothing listens there
+		try {
+			pick(0xFF1565C0);
+			assertTrue(host.waitFor(() -> shows("Error")));
+		} finally {
+			System.setProperty(standin.Hosts.PROPERTY, server);
+		}
+		assertTrue(anywheresoftware.b4a.Msgbox.progressDialog == null);
 	}
 
 	/** The latest dialog's positive button, once the dialog is up. */

@@ -95,6 +95,15 @@ public class Home1JobsTest {
 	}
 
 	@Test
+	public void aSecondSliderReplyStillTurnsOnePageAnInterval() throws Exception {
+		home();
+		home1._download_onpoststringoklistener(server("/home_app/slider_top.php?catagory="), "dl_aks_aslide");
+		int before = home1._posations3;
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5000));
+		assertEquals((before + 1) % home1._allbaner, home1._posations3);
+	}
+
+	@Test
 	public void anAdOpensItsStorePage() throws Exception {
 		home1 h = home();
 		assertTrue(host.waitFor(() -> h._itemlist_ads.getSize() > 0));

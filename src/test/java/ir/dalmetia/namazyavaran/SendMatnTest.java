@@ -102,6 +102,8 @@ public class SendMatnTest {
 		send("A text post *** from h11");
 		assertTrue(host.waitFor(() -> host.current() instanceof home));
 		assertTrue(shows(screen, "SendIsokey2"));
+		// the screen is closed: it no longer keeps the device awake
+		assertTrue(host.waitFor(() -> !org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld()));
 		JSONObject p = newest();
 		assertEquals("A text post  from h11", p.getString("matn"));
 		assertEquals("ali", p.getString("username"));
@@ -152,9 +154,8 @@ public class SendMatnTest {
 		assertEquals("1", p.getString("PrivatePost"));
 	}
 
-	@Test
-	public void imagePostUploadsThePickedPicture() throws Exception {
-		open("reza", "Reza Moradi", new Intent());
+	/** Picks a small PNG for the post, as the picker and crop app return it; gives its bytes. */
+	private byte[] pickPicture() {
 		screen._select_image.getObject().performClick();
 		Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -171,6 +172,13 @@ public class SendMatnTest {
 		});
 		assertTrue(host.waitFor(() -> screen._aks_2.getObject().getDrawable() != null));
 		assertEquals(View.VISIBLE, screen._del_image.getObject().getVisibility());
+		return png.toByteArray();
+	}
+
+	@Test
+	public void imagePostUploadsThePickedPicture() throws Exception {
+		open("reza", "Reza Moradi", new Intent());
+		byte[] png = pickPicture();
 		send("My picture");
 		assertTrue(host.waitFor(() -> screen._upload2.getObject().getParent() != null));
 		assertTrue(host.waitFor(() -> host.current() instanceof home));
@@ -179,8 +187,18 @@ public class SendMatnTest {
 		assertEquals("My picture", p.getString("matn"));
 		HttpURLConnection c = (HttpURLConnection) new URL(standin.Hosts.route(p.getString("image_post"))).openConnection();
 		try (InputStream in = c.getInputStream()) {
-			assertTrue(java.util.Arrays.equals(png.toByteArray(), in.readAllBytes()));
+			assertTrue(java.util.Arrays.equals(png, in.readAllBytes()));
 		}
+	}
+
+	@Test
+	public void aRefusedImagePostTakesTheUploadOverlayAway() throws Exception {
+		open("spam", "Spam Sender", new Intent());
+		pickPicture();
+		send("buy now");
+		assertTrue(host.waitFor(() -> screen._upload2.getObject().getParent() != null));
+		assertTrue(host.waitFor(() -> !screen._uploadpanel.getVisible()));
+		assertTrue(shows(screen, "Error"));
 	}
 
 	/** The device's media store: answers the _data (file path) of one video. */

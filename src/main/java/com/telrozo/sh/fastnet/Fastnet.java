@@ -41,7 +41,8 @@ public class Fastnet {
 
     public Fastnet initialize(BA ba ,String EventName){
         this.ba =ba;
-        this.EventName=EventName;
+        // B4A subs are found by lower-case names: the whole event name is lowered, not only its suffix.
+        this.EventName=EventName.toLowerCase(BA.cul);
         // Each initialize starts a fresh builder and drops any options added before it.
         client =new OkHttpClient.Builder();
         return Fastnet.this;

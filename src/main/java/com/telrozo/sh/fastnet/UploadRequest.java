@@ -45,13 +45,16 @@ public class UploadRequest extends AbsObjectWrapper<ANRequest.MultiPartBuilder<?
     }
 
 
+  /** The one upload thread that every request set to run on another thread shares. */
+  private static final java.util.concurrent.Executor uploadThread = Executors.newSingleThreadExecutor();
+
   /**
-   * false keeps whatever executor the builder already has. Each true call attaches a new
+   * false keeps whatever executor the builder already has. Each true call attaches the shared
    * single-thread executor.
    */
   public UploadRequest setisRunToAnotherThread(boolean isRunToAnotherThread){
       if (isRunToAnotherThread){
-          getObject().setExecutor(Executors.newSingleThreadExecutor());
+          getObject().setExecutor(uploadThread);
       }
       return this;
   }
@@ -82,7 +85,7 @@ public class UploadRequest extends AbsObjectWrapper<ANRequest.MultiPartBuilder<?
       getObject().build().setUploadProgressListener(new UploadProgressListener() {
           @Override
           public void onProgress(long bytesUploaded, long totalBytes) {
-              // toLowerCase applies only to the literal suffix, so EventName is joined unchanged.
+              // toLowerCase applies only to the literal suffix; EventName comes lowered from Fastnet.initialize.
               // The event gets bytes sent, total bytes and the tag.
               ba.raiseEvent(this, EventName+"_onUploadProgress".toLowerCase(), bytesUploaded,totalBytes,getObject().build().getTag().toString());
           }
