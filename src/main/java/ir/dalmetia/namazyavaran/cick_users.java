@@ -532,7 +532,9 @@ this.state = 16;
 step5 = 1;
 // The limit is inclusive, so three records give limit5 = 2.
 limit5 = (int) (_total.length-1);
-_i = (int) (0) ;
+// The server answers every blocked user at once, so a later request (the next page) adds only
+// the users past those already listed.
+_i = mostCurrent._list_new[(int) (0)].getSize() ;
 this.state = 34;
 if (true) break;
 case 15:
@@ -563,9 +565,8 @@ _height = (int) (mostCurrent._su.MeasureMultilineTextHeight((android.widget.Text
 // One layout is registered per distinct height. A 60 px row uses the name "Layout460", and rows of
 // equal height share that name.
 mostCurrent._ulv_new.AddLayout("Layout4"+BA.NumberToString(_height),"new_LayoutCreator","new_ContentFiller",_height,anywheresoftware.b4a.keywords.Common.False);
-// The item value offsets the index by the pages already loaded. With home._itemdownload at 20,
-// _stop_new at 2 and _i at 3, it is 43.
-mostCurrent._ulv_new.AddItem("Layout4"+BA.NumberToString(_height),_i+home._itemdownload*_stop_new);
+// The item value is the user's place in the lists.
+mostCurrent._ulv_new.AddItem("Layout4"+BA.NumberToString(_height),mostCurrent._list_new[(int) (0)].getSize()-1);
  if (true) break;
 
 case 16:
@@ -684,6 +685,7 @@ mostCurrent._pmatn.Initialize(mostCurrent.activityBA,"pmatn");
 _csr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _csr.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
 _csr.setPosition((int) (0));
+_csr.Close();
 mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Users_kicks")));
 mostCurrent._actionbar.setTitleTextColor(Colors.White);
@@ -872,7 +874,7 @@ _p.Initialize(mostCurrent.activityBA,"pa3");
 _p.setColor(Colors.Transparent);
 // The row tag is "<id><br><username>", and _pa3_click reads it back.
 _p.setTag((Object)(BA.ObjectToString(mostCurrent._list_new[(int) (0)].Get((int)(_itemposition)))+"<br>"+BA.ObjectToString(mostCurrent._list_new[(int) (2)].Get((int)(_itemposition)))));
-_panel.AddView((android.view.View)(_p.getObject()),(int) (0),(int) (0),_panel.getWidth(),_height);
+_panel.AddView((android.view.View)(_p.getObject()),(int) (0),(int) (0),_panel.getWidth(),_panel.getHeight());
 return "";
 }
 public static String  _new_layoutcreator(String _layoutname,anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
@@ -944,7 +946,7 @@ anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_firstvisibleitem));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_itemcount-5));
 // load the next page when the end of the list is reached
 if (_firstvisibleitem>_itemcount-5 && _isatlastitem) { 
-// _stop_new counts the pages loaded and feeds the item values in the download handler.
+// _stop_new counts the pages asked for.
 _stop_new = (int) (_stop_new+1);
 _loddb();
 };

@@ -41,6 +41,8 @@ public flm.b4a.ultimatelistview.UltimateListViewWrapper _ulv_heyat = null;
 public anywheresoftware.b4a.objects.collections.List[] _list_heyat = null;
 public static int _isvheight1 = 0;
 public static int _ioffset1 = 0;
+/** True from a page request until its reply, so scrolling at the end asks for one page at a time. */
+public static boolean _loading = false;
 public com.telrozo.sh.fastnet.Fastnet _download = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public ir.dalmetia.namazyavaran.main _main = null;
@@ -376,6 +378,7 @@ mostCurrent._list_heyat[i0] = new anywheresoftware.b4a.objects.collections.List(
 ;
 _isvheight1 = 0;
 _ioffset1 = 0;
+_loading = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._download = new com.telrozo.sh.fastnet.Fastnet();
 return "";
 }
@@ -398,6 +401,7 @@ ir.dalmetia.namazyavaran.heat_act._loddb();
 return "";
 }
 public static String  _loddb() throws Exception{
+_loading = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,"لطفا صبر کنید",anywheresoftware.b4a.keywords.Common.False);
 // _isvheight1 gatherings from _ioffset1 on; the reply comes back under the tag "heyat"
 mostCurrent._download.initialize(processBA,"download").BuildGetQuery(mostCurrent._all_d_cod._hostname+"/heyat.php","heyat").addParametrs("limitval2",BA.NumberToString(_isvheight1)).addParametrs("offsetval2",BA.NumberToString(_ioffset1)).executRequesAsString();
@@ -411,6 +415,7 @@ int _z = 0;
 anywheresoftware.b4a.objects.collections.List _list1 = null;
 int _k = 0;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_loading = anywheresoftware.b4a.keywords.Common.False;
 // an empty page (past the last gathering) adds nothing
 if (_srt_result== null || _srt_result.trim().equals("")) { 
 if (true) return "";};
@@ -470,7 +475,7 @@ return "";
 }
 public static String  _ulv_heyat_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _fromtouch,boolean _down) throws Exception{
 // the next page once the last visible row is among the last five while scrolling down
-if (_totalitemcount>5 && _firstvisibleitem+_visibleitemcount>_totalitemcount-5 && _down) { 
+if (_totalitemcount>5 && _firstvisibleitem+_visibleitemcount>_totalitemcount-5 && _down && _loading==anywheresoftware.b4a.keywords.Common.False) { 
 ir.dalmetia.namazyavaran.heat_act._loddb();
  };
 return "";

@@ -403,6 +403,8 @@ public ListViewWrapper _listview1_menu = null;
 public ImageViewWrapper _imageview1_ser_back = null;
 public EditTextWrapper _edittext_ser = null;
 public static int _stop_new_ser = 0;
+/** True from a page request until its reply, so scrolling at the end asks for one page at a time. */
+public static boolean _loading = false;
 public List[] _list_new_ser = null;
 public UltimateListViewWrapper _ulv_new_ser = null;
 public static int _sumpe2 = 0;
@@ -657,6 +659,7 @@ return "";};
 try {
 switch (BA.switchObjectToInt(_taskid,"task_new","Riport_matn","add_star","Blocking","del_payamak")) {
 case 0: {
+_loading = Common.False;
 Common.Log(_resultstring);
 mostCurrent._str.setRefreshing(Common.False);
 _json = new JSONParser();
@@ -1100,13 +1103,13 @@ _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetR
 _olpressedview.RunMethod("setText",new Object[]{(Object)(mostCurrent._list_new_ser[(int) (2)].Get((int) (_itemindex)))});
 _lab2 = new LabelWrapper();
 _lab2.setObject((TextView)(_olpressedview.getObject()));
+_lab2.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));
 if (_lab2.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")) { 
 _lab2.setTextColor((int) (-16510085));
  };
 _lab2.setText(BA.ObjectToCharSequence(mostCurrent._list_new_ser[(int) (2)].Get((int) (_itemindex))));
 _lab2.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _lab2.setTextSize((float) (mostCurrent._all_d_cod._txtsize(mostCurrent.activityBA)));
-_lab2.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));
 // highlight hashtags and linkify via this activity's set/link methods
 _setjo = new JavaObject();
 _setjo.InitializeContext(processBA);
@@ -1233,6 +1236,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _mybank = new SQL();
 _tm = new Timer();
+_loading = Common.False;
 return "";
 }
 public static String  _r_name1_click(Object _sender) throws Exception{
@@ -1268,6 +1272,7 @@ mostCurrent._str.setEnabled(Common.False);
 return "";
 }
 public static String  _task_new() throws Exception{
+_loading = Common.True;
 mostCurrent._str.setRefreshing(Common.True);
 mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/Search/search.php","task_new").addParametrs("limitval2",BA.NumberToString(_isvheight3)).addParametrs("offsetval2",BA.NumberToString(_ioffset3)).addParametrs("matn_ser",mostCurrent._edittext_ser.getText()).executRequesAsString();
 return "";
@@ -1308,7 +1313,7 @@ _limit = (int) ((_totalitemcount==0 ? 20 : _totalitemcount)-5);
 Common.Log(BA.NumberToString(_firstvisibleitem));
 Common.Log(BA.NumberToString(_limit));
 // near the end of the list: load the next page
-if (_firstvisibleitem+_visibleitemcount>_limit && _atbottom) { 
+if (_firstvisibleitem+_visibleitemcount>_limit && _atbottom && _loading==Common.False) { 
 _ioffset3 = (int) (_ioffset3+_isvheight3);
 _stop_new_ser = (int) (_stop_new_ser+1);
 _task_new();

@@ -374,6 +374,8 @@ public anywheresoftware.b4a.objects.collections.List[] _list_new = null;
 public flm.b4a.ultimatelistview.UltimateListViewWrapper _ulv_new = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_new = null;
 public static int _stop_new = 0;
+/** True from a page request until its reply, so scrolling at the end asks for one page at a time. */
+public static boolean _loading = false;
 public com.telrozo.sh.fastnet.Fastnet _download = null;
 public static String _image_adress = "";
 public anywheresoftware.b4a.object.XmlLayoutBuilder _languageset = null;
@@ -427,6 +429,7 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _cr1 = null;
 _cr1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cr1.setObject((android.database.Cursor)(top_user._mybank.ExecQuery("SELECT * FROM login1 ")));
 _cr1.setPosition((int) (0));
+_cr1.Close();
 ir.dalmetia.namazyavaran.top_user._loddb();
 mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
 mostCurrent._actionbar.setTitle(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence(mostCurrent._languageset.GetString("TopUser")));
@@ -511,8 +514,8 @@ String _name = "";
 String _score = "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 // A null result still hides the progress dialog above before returning, so a failed request does
-// not leave the dialog on screen.
-if (_srt_result== null) { 
+// not leave the dialog on screen. An empty page (past the last user) adds nothing.
+if (_srt_result== null || _srt_result.trim().equals("")) { 
 if (true) return "";};
 // "dl_aks_top" maps to case 0 and "job1" to case 1. A response with any other tag changes nothing
 // after the dialog is hidden.
@@ -526,6 +529,7 @@ anywheresoftware.b4a.keywords.Common.Log(mostCurrent._image_adress);
 mostCurrent._ulv_new.RefreshContent();
  break; }
 case 1: {
+_loading = anywheresoftware.b4a.keywords.Common.False;
 _lol = new String[(int) (0)];
 java.util.Arrays.fill(_lol,"");
 // The response is split on "<hr>" into one piece per user. This replaces the empty array built
@@ -602,6 +606,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return "";
 }
 public static String  _loddb() throws Exception{
+_loading = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
 // Each request asks for _isvheight1 rows starting at _ioffset1. The response comes back under the
 // tag "job1".
@@ -803,6 +808,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 ir.dalmetia.namazyavaran.top_user._mybank = new anywheresoftware.b4a.sql.SQL();
+_loading = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _score1_click(Object _sender) throws Exception{
@@ -867,7 +873,7 @@ _totalitemcount = (int) (20);
 _threshold = (int) (_totalitemcount-5);
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_firstvisibleitem));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_threshold));
-if (_firstvisibleitem+_visibleitemcount>_threshold && _down) { 
+if (_firstvisibleitem+_visibleitemcount>_threshold && _down && _loading==anywheresoftware.b4a.keywords.Common.False) { 
 // _stop_new counts pages, and it must rise before _loddb. The new rows then get values from
 // _stop_new*10, matching where they land in list_new.
 _stop_new = (int) (_stop_new+1);

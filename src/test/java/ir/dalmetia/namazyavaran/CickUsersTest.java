@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 
 import java.util.ArrayList;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** cick_users: the users that the logged-in user blocked, and unblocking one. */
@@ -85,5 +87,29 @@ public class CickUsersTest {
 		String texts = shown(host);
 		assertTrue(texts, texts.contains("Reza Moradi"));
 		assertFalse(texts, texts.contains("علی احمدی"));
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h240dp-mdpi")
+	public void theNextPageAddsOnlyTheUsersNotYetListed() throws Exception {
+		AppHost host = new AppHost();
+		String me = "cu" + System.nanoTime();
+		for (int i = 0; i < 8; i++)
+			TopUserTest.call("/plugin/Ignore_User/Blocking.php", "user_Blocking=" + me + "b" + i + "&user_me=" + me);
+		host.launch(main.class, new Intent());
+		host.idle(100);
+		home._username_me1 = me;
+		host.launch(cick_users.class, new Intent());
+		assertTrue(host.waitFor(() -> loaded(host) == 8));
+		// one more blocked user; at the end of the list the next page (the server's whole list) adds just that one
+		TopUserTest.call("/plugin/Ignore_User/Blocking.php", "user_Blocking=" + me + "new&user_me=" + me);
+		ScrollView sv = cick_users.mostCurrent._ulv_new.getObject();
+		host.idle(200);
+		sv.scrollTo(0, sv.getChildAt(0).getHeight());
+		assertTrue(host.waitFor(() -> loaded(host) == 9));
+		host.idle(200);
+		assertEquals(9, loaded(host));
+		assertEquals(9, rows().size());
+		assertTrue(String.join("", AppHost.visibleTexts(rows().get(8))).contains(me + "new"));
 	}
 }

@@ -83,9 +83,19 @@ public class TopUserTest {
 		ScrollView sv = top_user.mostCurrent._ulv_new.getObject();
 		host.idle(200);
 		sv.scrollTo(0, sv.getChildAt(0).getHeight());
+		// scrolling on before the reply asks for nothing more
+		sv.scrollTo(0, sv.getScrollY() - 1);
+		sv.scrollTo(0, sv.getChildAt(0).getHeight());
 		int more = call("/top_user.php?limitval2=10&offsetval2=10", null).split("<hr>").length;
 		assertTrue(host.waitFor(() -> rows().size() == 10 + more));
 		assertEquals(10 + more, top_user.mostCurrent._list_new[2].getSize());
+		// on to the end of the ranking: the empty page past the last user adds nothing
+		for (int n = -1; n != rows().size(); host.idle(300)) {
+			n = rows().size();
+			sv.scrollTo(0, sv.getScrollY() - 1);
+			sv.scrollTo(0, sv.getChildAt(0).getHeight());
+		}
+		assertEquals(rows().size(), top_user.mostCurrent._list_new[2].getSize());
 	}
 
 	@Test
