@@ -470,6 +470,10 @@ public static String _report_user = "";
  * Page counter that feeds the row ids in dl_new.
  */
 public static int _stop_new = 0;
+/**
+ * True from a page request until its reply, so scrolling at the end asks for one page at a time.
+ */
+public static boolean _loading = false;
 public static String _newname = "";
 public static int _sumpe2 = 0;
 public static String _newvalue = "";
@@ -548,6 +552,7 @@ SQL.CursorWrapper _c8 = new SQL.CursorWrapper();
 _c8.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
 _c8.setPosition((int) (0));
 _user_name6 = _c8.GetString("user");
+_c8.Close();
 // The list arrays hold 12 (posts, slot 11 the score) and 11 lists from globals. They are initialized
 // here, before any reply can add to them.
 mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_post,(int) (11));
@@ -623,10 +628,11 @@ mostCurrent._list_new[7].Clear();
 mostCurrent._list_new[8].Clear();
 mostCurrent._list_new[9].Clear();
 mostCurrent._list_new[10].Clear();
-// Rows are cleared and the page counter is reset before the header request, so row ids restart at
-// 0 for the fresh lists.
+// Rows are cleared and the page counter and offset are reset before the header request, so row ids
+// restart at 0 for the fresh lists and the reload starts at the first post.
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
 _stop_new = (int) (0);
+_ioffset2 = (int) (0);
 mostCurrent._ulv_new.RefreshContent();
 _task_top();
 _tm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -740,8 +746,9 @@ _items.Clear();
 _bot.Initialize(mostCurrent.activityBA,"bot",SheetProw.BottomSheet_Custom);
 // Own posts offer Delete. Other users' posts offer User_BlockIng instead.
 if ((_usernamechek).equals(mostCurrent._home._username_me1)) { 
-// Posts whose text is empty once non-breaking spaces are removed get no Share or Copy entries.
-if ((_matn_menu1_copy.replace("\u00a0","")).equals("")) { 
+// Posts whose text is empty once non-breaking spaces and the space the menu tag adds are removed
+// get no Share or Copy entries.
+if ((_matn_menu1_copy.replace("\u00a0","").trim()).equals("")) { 
 _items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
 _items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xml.GetDrawable("delete_file_icon"))));
  }else {
@@ -751,7 +758,7 @@ _items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.Objec
 _items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xml.GetDrawable("copy_file_icon"))));
  };
  }else {
-if ((_matn_menu1_copy.replace("\u00a0","")).equals("")) { 
+if ((_matn_menu1_copy.replace("\u00a0","").trim()).equals("")) { 
 _items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
 _items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xml.GetDrawable("user_ignour"))));
  }else {
@@ -846,6 +853,7 @@ if (_content!= null) {
 // this list and given the matching case.
 try { switch (BA.switchObjectToInt(_tag,"dl_new","dl_top","del_payamak","donbal_chak","del_donbal","send_donbal","add_star","Blocking","Riport_matn")) {
 case 0: {
+_loading = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 // From the first delivered page on, activity_resume may reload the profile.
 _activityresume1 = anywheresoftware.b4a.keywords.Common.True;
@@ -1091,6 +1099,7 @@ mostCurrent._list_new_post[i0] = new List();
 }
 mostCurrent._ulv_new = new UltimateListViewWrapper();
 _stop_new = 0;
+_loading = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._pe = new CompoundButtonWrapper.ToggleButtonWrapper();
 _sumpe2 = 0;
 _newvalue = "";
@@ -1149,9 +1158,9 @@ _newvalue = BA.NumberToString(_sumpe2);
 // gone out.
 mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_seperator1[(int) (4)])),(Object)(_newvalue));
 String _likers = BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[(int) (4)]))));
-// Unlike removes every "*"+own name occurrence from the cached likers, and like appends one. This
+// Unlike removes every "*"+own name token from the cached likers, and like appends one. This
 // keeps the cached row in step with what new_ContentFiller checks when the row is drawn again.
-mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_seperator1[(int) (4)])),(Object)(_likers.replace("*"+mostCurrent._home._username_me1,"")));
+mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_seperator1[(int) (4)])),(Object)(_likers.replaceAll("\\*"+Pattern.quote(mostCurrent._home._username_me1)+"(?=\\*|$)","")));
 Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[(int) (4)])))));
  }else {
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/like.php","add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_seperator1[(int) (2)]).addParametrs("post_ids",_seperator1[(int) (0)]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
@@ -1363,9 +1372,9 @@ _ide = "";
 _ide = BA.ObjectToString(mostCurrent._list_new_post[0].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[3].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[2].Get((int) (_index)))+"<br>"+BA.NumberToString(_index);
 _like.setTag((Object)(_ide));
 String _likers = BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (_index)));
-// Likers is a run of "*"+user name tokens. A row shows as liked when "*"+own name appears anywhere
-// in it.
-if (_likers.contains("*"+mostCurrent._home._username_me1)) { 
+// Likers is a run of "*"+user name tokens. A row shows as liked when own name is one whole token of
+// it.
+if ((_likers+"*").contains("*"+mostCurrent._home._username_me1+"*")) { 
 _like.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"like.png").getObject()));
 _like.setChecked(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -1492,6 +1501,7 @@ _t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _task_new() throws Exception{
+_loading = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.True);
 // limitval2 is the page size and offsetval2 the running offset. For example, size 10 with offset
 // 20 asks for rows 21 to 30.
@@ -1705,7 +1715,7 @@ if (_totalitemcount>5) {
 _last_item = (int) ((_totalitemcount==0 ? 20 : _totalitemcount)-5);
 Common.Log(BA.NumberToString(_firstvisibleitem));
 Common.Log(BA.NumberToString(_last_item));
-if (_firstvisibleitem+_visibleitemcount>_last_item && _scrolldown) { 
+if (_firstvisibleitem+_visibleitemcount>_last_item && _scrolldown && _loading==anywheresoftware.b4a.keywords.Common.False) { 
 // Advances the offset by one page size and bumps the page counter that feeds the row ids in
 // dl_new. For example, with size 10, offset 20 becomes 30 and _stop_new 2 becomes 3.
 _ioffset2 = (int) (_ioffset2+_isvheight2);

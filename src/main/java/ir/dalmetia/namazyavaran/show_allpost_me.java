@@ -435,6 +435,10 @@ public static String _send_id_1 = "";
  * Number of post pages requested since the last reload; it is used in the item ids.
  */
 public static int _stop_new = 0;
+/**
+ * True from a page request until its reply, so scrolling at the end asks for one page at a time.
+ */
+public static boolean _loading = false;
 public static int _sumpe2 = 0;
 public static String _newvalue = "";
 public static int _add6 = 0;
@@ -517,6 +521,7 @@ _cursor.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
 // Position 0 assumes login1 has at least one row; an empty table throws here.
 _cursor.setPosition(0);
 _user_name6 = _cursor.GetString("user");
+_cursor.Close();
 all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_post,(int) (10));
 all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,(int) (10));
 mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),(int) (0),"","ulv_new");
@@ -592,6 +597,7 @@ mostCurrent._list_new[(int) (9)].Clear();
 mostCurrent._list_new[(int) (10)].Clear();
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
 _stop_new = (int) (0);
+_ioffset2 = (int) (0);
 mostCurrent._ulv_new.RefreshContent();
 _task_top();
 _tm.setEnabled(false);
@@ -832,6 +838,7 @@ try {
 // of the names. An unknown task id gives -1 and falls to default.
 switch (BA.switchObjectToInt(_taskid,"dl_new","dl_top","del_payamak","donbal_chak","del_donbal","send_donbal","add_star","Blocking","Riport_matn")) {
 case 0: {
+_loading = false;
 mostCurrent._str.setRefreshing(false);
 // Marks that a page has loaded. activity_resume reloads only after this is set.
 _activityresume1 = true;
@@ -1087,6 +1094,7 @@ mostCurrent._list_new_post[i0] = new List();
 ;
 mostCurrent._ulv_new = new UltimateListViewWrapper();
 _stop_new = 0;
+_loading = false;
 mostCurrent._pe = new CompoundButtonWrapper.ToggleButtonWrapper();
 _sumpe2 = (int) (0);
 _newvalue = "";
@@ -1148,7 +1156,7 @@ _newvalue = BA.NumberToString(_sumpe2);
 mostCurrent._list_new_post[(int) (4)].Set((int) (Double.parseDouble(_gg[(int) (4)])),_newvalue);
 // Likers are kept as one string of "*"+name entries. Removing "*"+own name turns "*u1*me" into
 // "*u1".
-mostCurrent._list_new_post[(int) (9)].Set((int) (Double.parseDouble(_gg[(int) (4)])),BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Get((int) (Double.parseDouble(_gg[(int) (4)])))).replace("*"+home._username_me1,""));
+mostCurrent._list_new_post[(int) (9)].Set((int) (Double.parseDouble(_gg[(int) (4)])),BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Get((int) (Double.parseDouble(_gg[(int) (4)])))).replaceAll("\\*"+Pattern.quote(home._username_me1)+"(?=\\*|$)",""));
 Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Get((int) (Double.parseDouble(_gg[(int) (4)])))));
  }else {
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/like.php"),"add_star").addParametrs("user_1",home._username_me1).addParametrs("user_2",_gg[(int) (2)]).addParametrs("post_ids",_gg[(int) (0)]).addParametrs("name_me",home._name_me).executRequesAsString();
@@ -1301,7 +1309,10 @@ _matn.setTextColor((int) (-16510085));
 _matn.setText(BA.ObjectToCharSequence(mostCurrent._list_new_post[(int) (2)].Get((int) (_item))));
 _matn.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _matn.setTextSize(all_d_cod._txtsize(mostCurrent.activityBA));
+// Private posts keep the notice colour set above.
+if (!_matn.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")) { 
 _matn.setTextColor(all_d_cod._color(mostCurrent.activityBA));
+ };
 // "set" and "link" are the public methods of this activity (hashtag colouring and links)
 JavaObject _setter = new JavaObject();
 _setter.InitializeContext(processBA);
@@ -1363,7 +1374,7 @@ _ide = BA.ObjectToString(mostCurrent._list_new_post[(int) (0)].Get((int) (_item)
 _like.setTag(_ide);
 String _likers = BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Get((int) (_item)));
 // The liked state comes from the cached likers string, which like_unlike_click keeps in step.
-if (_likers.contains("*"+home._username_me1)) { 
+if ((_likers+"*").contains("*"+home._username_me1+"*")) { 
 _like.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"like.png").getObject());
 _like.setChecked(true);
  }else {
@@ -1485,6 +1496,7 @@ _t.setEnabled(false);
 return "";
 }
 public static String  _task_new() throws Exception{
+_loading = true;
 mostCurrent._str.setRefreshing(true);
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/show_user_post.php"),"dl_new").addParametrs("user_name",home._username_me1).addParametrs("limitval2",BA.NumberToString(_isvheight2)).addParametrs("offsetval2",BA.NumberToString(_ioffset2)).addParametrs("user",home._username_me1).addParametrs("catagory",all_d_cod._profile_me(mostCurrent.activityBA,(int) (4))).executRequesAsString();
 return "";
@@ -1687,7 +1699,7 @@ _endoflistmargin = (int) ((_itemcount==0 ? 20 : _itemcount)-5);
 Common.Log(BA.NumberToString(_firstvisibleitem));
 Common.Log(BA.NumberToString(_endoflistmargin));
 // near the end of the list: load the next page
-if (_firstvisibleitem+_visibleitemcount>_endoflistmargin && _isbottom) { 
+if (_firstvisibleitem+_visibleitemcount>_endoflistmargin && _isbottom && _loading==anywheresoftware.b4a.keywords.Common.False) { 
 // The offset advances by one page size; with a page size of 10 the requests use offsets 0, 10, 20.
 // _stop_new counts pages for the item ids.
 _ioffset2 = (int) (_ioffset2+_isvheight2);

@@ -123,6 +123,37 @@ public class ProfileTest {
 		assertTrue(host.waitFor(() -> rows().getChildCount() == 11 && "newest".equals(((TextView) row(1, R.id.matn)).getText().toString())));
 	}
 
+	/** Two scroll events before the page's reply ask for one page; a reload on resume starts at the first post. */
+	@Test
+	@Config(qualifiers = "w360dp-h640dp-mdpi")
+	public void oneNextPageAtATimeAndResumeReloadsFromTheStart() throws Exception {
+		String u = newUser(25), v = newUser(3);
+		open(u, u, u, 11);
+		pageTwiceAndResume(ProfileTest::rows, post_matn_user.mostCurrent._ulv_new, v, "post 2", 4);
+		host.launch(show_allpost_me.class, new Intent());
+		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && sam().getChildCount() == 11));
+		pageTwiceAndResume(ProfileTest::sam, show_allpost_me.mostCurrent._ulv_new, v, "post 24", 11);
+	}
+
+	private void pageTwiceAndResume(java.util.function.Supplier<ViewGroup> rows, flm.b4a.ultimatelistview.UltimateListViewWrapper list,
+			String otherProfile, String firstPost, int rowsAfter) {
+		ScrollView sv = list.getObject();
+		host.idle(200);
+		int end = sv.getChildAt(0).getHeight() - sv.getHeight();
+		sv.scrollTo(0, end - 100);
+		sv.scrollTo(0, end);
+		assertTrue(host.waitFor(() -> rows.get().getChildCount() >= 21));
+		host.idle(500);
+		assertEquals(21, rows.get().getChildCount());
+		assertEquals("post 5", ((TextView) rows.get().getChildAt(20).findViewById(R.id.matn)).getText().toString());
+		rows.get().getChildAt(1).findViewById(R.id.imageButton).performClick();
+		assertTrue(host.waitFor(() -> host.current() instanceof nazarat));
+		home._id3 = otherProfile;
+		host.current().finish();
+		assertTrue(host.waitFor(() -> rows.get().getChildCount() == rowsAfter
+				&& firstPost.equals(((TextView) rows.get().getChildAt(1).findViewById(R.id.matn)).getText().toString())));
+	}
+
 	@Test
 	public void followAndUnfollow() throws Exception {
 		String u = newUser(1);
