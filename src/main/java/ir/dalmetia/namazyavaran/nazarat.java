@@ -61,6 +61,8 @@ public static String _usernamechek = "";
 public static String _send_id_1 = "";
 public static int _isvheight3 = 0;
 public static int _ioffset3 = 0;
+/** True from a next-page request until its reply, so scrolling at the end asks for one page at a time. */
+public static boolean _loading = false;
 public anywheresoftware.b4a.objects.collections.List[] _list_new_nazarat = null;
 public flm.b4a.ultimatelistview.UltimateListViewWrapper _ulv_new = null;
 public anywheresoftware.b4a.objects.collections.List[] _list_nazarat = null;
@@ -770,9 +772,9 @@ _lbl = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _li.Clear();
 _bot.Initialize(mostCurrent.activityBA,"bot",com.kennyc.bottomsheet.SheetProw.BottomSheet_Custom);
 if ((_usernamechek).equals(mostCurrent._home._username_me1)) { 
-// Only non-breaking spaces are removed before the emptiness test. The test picks the smaller menu
-// without Share and Copy.
-if ((_matn_menu1_copy.replace("\u00A0","")).equals("")) { 
+// Non-breaking spaces and the tag's trailing space are removed before the emptiness test. The test
+// picks the smaller menu without Share and Copy.
+if ((_matn_menu1_copy.replace("\u00A0","").trim()).equals("")) { 
 _li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
 _li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("delete_file_icon")))));
  }else {
@@ -782,7 +784,7 @@ _li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.ObjectTo
 _li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("copy_file_icon")))));
  };
  }else {
-if ((_matn_menu1_copy.replace("\u00A0","")).equals("")) { 
+if ((_matn_menu1_copy.replace("\u00A0","").trim()).equals("")) { 
 _li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
 _li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("user_ignour")))));
  }else {
@@ -824,6 +826,7 @@ switch (BA.switchObjectToInt(_tagg,"comments2","Blocking","dl_top","del_payamak"
 // dialog is hidden first for every reply, and a null result skips all handling. Any exception is
 // logged and not rethrown, so a malformed reply can leave the column lists partly filled.
 case 0: {
+_loading = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
 // Any reply containing "error" anywhere adds no rows. The refresh spinner is still stopped above,
 // so the list just stays as it was.
@@ -982,6 +985,7 @@ return "";
  */
 public static String  _fab1_click() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+String _login = "";
 de.amberhome.objects.floatingactionbutton.FloatingActionButtonWrapper _fab = null;
 try {
 mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
@@ -992,7 +996,9 @@ mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Com
 _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _c.setObject((android.database.Cursor)(mostCurrent._home._mybank.ExecQuery("SELECT * FROM login1 ")));
 _c.setPosition((int) (0));
-if ((_c.GetString("login")).equals(BA.NumberToString(2))) { 
+_login = _c.GetString("login");
+_c.Close();
+if ((_login).equals(BA.NumberToString(2))) { 
 if (mostCurrent._fab1.getIsShowing()) { 
 mostCurrent._fab1.Hide(anywheresoftware.b4a.keywords.Common.True);
 // The timer is reused with a 2000 ms interval that stays in effect. _timer_tick shows the button
@@ -1068,6 +1074,7 @@ mostCurrent._usernamechek = "";
 mostCurrent._send_id_1 = "";
 _isvheight3 = 0;
 _ioffset3 = 0;
+_loading = anywheresoftware.b4a.keywords.Common.False;
 // There are 12 post columns: id, name, text, user, likes, comment count, time, image, serial, like
 // ids, tags and score. Index i is the same row in every column.
 mostCurrent._list_new_nazarat = new anywheresoftware.b4a.objects.collections.List[(int) (12)];
@@ -1420,7 +1427,9 @@ _matn.setTextColor((int) (-16510085));};
 _matn.setText(BA.ObjectToCharSequence(mostCurrent._list_new_nazarat[(int) (2)].Get((int) (_index))));
 _matn.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _matn.setTextSize((float) (mostCurrent._all_d_cod._txtsize(mostCurrent.activityBA)));
-_matn.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));
+// the configured colour only for a post that is not private, so the private colour above stays
+if (_matn.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")==anywheresoftware.b4a.keywords.Common.False) { 
+_matn.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));};
 _po = new anywheresoftware.b4j.object.JavaObject();
 _po.InitializeContext(processBA);
 // Hashtag spans are applied first and links added second, both to the same text view.
@@ -1606,7 +1615,7 @@ return "";
 }
 public static String  _riport_sendriportscommetns_inputchanged(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _input) throws Exception{
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/riportha.php"),"Riport_matn").addParametrs("matn_riport2",_input).addParametrs("id_matn1",_report_id).addParametrs("user_2",_report_user).addParametrs("matn",mostCurrent._matn_menu1_copy).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/riportha.php"),"Riport_matn").addParametrs("matn_riport2",_input).addParametrs("id_matn1",_report_id).addParametrs("user_2",_report_user).addParametrs("matn",mostCurrent._matn5).executRequesAsString();
 return "";
 }
 /**
@@ -1671,8 +1680,8 @@ _t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * This clears the comment columns and the list, resets the page counter and re-adds the header row
- * removed by ClearContent. It then requests the comment page at the current offset.
+ * This clears the comment columns and the list, resets the page counter and offset and re-adds the
+ * header row removed by ClearContent. It then requests the first comment page.
  */
 public static String  _timerstr_tick() throws Exception{
 mostCurrent._list_nazarat[(int) (0)].Clear();
@@ -1682,6 +1691,7 @@ mostCurrent._list_nazarat[(int) (3)].Clear();
 mostCurrent._list_nazarat[(int) (4)].Clear();
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
 _stop_new2 = (int) (0);
+_ioffset3 = (int) (0);
 mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ulv_new.AddItem("Layout4",(long) (0));
 mostCurrent._ulv_new.RefreshContent();
@@ -1714,9 +1724,10 @@ anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_firstvisibleitem));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_triggerposition));
 // the last visible item, not the first, must be among the last 5: with 35dip rows a screen shows
 // more than 5 items, so the first visible one never got past the trigger
-if (_firstvisibleitem+_visibleitemcount>_triggerposition && _atend) { 
+if (_firstvisibleitem+_visibleitemcount>_triggerposition && _atend && _loading==anywheresoftware.b4a.keywords.Common.False) { 
 // The offset advances by one page size per load. With a page size of 10, the requests use offsets
 // 10, 20, 30 and so on.
+_loading = anywheresoftware.b4a.keywords.Common.True;
 _ioffset3 = (int) (_ioffset3+_isvheight3);
 _stop_new2 = (int) (_stop_new2+1);
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"//plugin/comments/comments2.php"),"comments2").addParametrs("id",_idnew).addParametrs("limitval2",BA.NumberToString(_isvheight3)).addParametrs("offsetval2",BA.NumberToString(_ioffset3)).addParametrs("user",mostCurrent._home._username_me1).executRequesAsString();

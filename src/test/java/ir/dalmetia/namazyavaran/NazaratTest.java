@@ -152,6 +152,12 @@ public class NazaratTest {
 	}
 
 	@Test
+	public void aPrivatePostKeepsItsOwnColour() throws Exception {
+		open("ali", post("zahra", "این پست خصوصیه", "", 0));
+		assertEquals(-16510085, ((TextView) row(0).findViewById(R.id.matn)).getCurrentTextColor());
+	}
+
+	@Test
 	public void thePostRowAndACommentRowShowEachFilledViewInsideTheRow() throws Exception {
 		open("ali", post("zahra", "inside the row", "http://appserver.example/android/NamazYavaran/up_image_post/i.png", 1));
 		host.idle(200);
@@ -194,8 +200,25 @@ public class NazaratTest {
 		ScrollView sv = nazarat.mostCurrent._ulv_new.getObject();
 		host.idle(200);
 		sv.scrollTo(0, sv.getChildAt(0).getHeight());
+		// another scroll event at the end before the reply asks for no further page
+		sv.scrollTo(0, sv.getScrollY() - 1);
+		sv.scrollTo(0, sv.getChildAt(0).getHeight());
 		assertTrue(host.waitFor(() -> nazarat.mostCurrent._list_nazarat[1].getSize() == 12));
 		assertEquals("comment 11", nazarat.mostCurrent._list_nazarat[1].Get(11));
+		assertEquals(10, nazarat._ioffset3);
+		// pulled back at the top, the refresh lists the first page again
+		sv.scrollTo(0, 0);
+		pull();
+		assertTrue(host.waitFor(() -> nazarat.mostCurrent._list_nazarat[1].getSize() == 10 && "comment 0".equals(nazarat.mostCurrent._list_nazarat[1].Get(0))));
+	}
+
+	private static void pull() {
+		View str = nazarat.mostCurrent._str.getObject();
+		long t = SystemClock.uptimeMillis();
+		str.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 5, 0));
+		str.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 150, 0));
+		str.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, 300, 0));
+		str.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, 300, 0));
 	}
 
 	@Test
@@ -203,12 +226,7 @@ public class NazaratTest {
 		String id = post("ali", "refresh me", "", 1);
 		open("ali", id);
 		call("/plugin/comments/send_coment.php", "id_matn=" + id + "&coment=later&name=Z&username=zahra");
-		View str = nazarat.mostCurrent._str.getObject();
-		long t = SystemClock.uptimeMillis();
-		str.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 5, 0));
-		str.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 150, 0));
-		str.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, 300, 0));
-		str.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, 300, 0));
+		pull();
 		assertTrue(host.waitFor(() -> rows().getChildCount() == 4 && "later".equals(shown(row(3), R.id.matn))));
 	}
 
