@@ -844,6 +844,7 @@ mostCurrent._list_new_ser[i0] = new List();
 ;
 mostCurrent._ulv_new_ser = new UltimateListViewWrapper();
 _stop_new_ser = 0;
+_loading = Common.False;
 mostCurrent._pe = new CompoundButtonWrapper.ToggleButtonWrapper();
 _sumpe2 = 0;
 _newvalue = "";
@@ -1236,7 +1237,6 @@ return "";
 public static String  _process_globals() throws Exception{
 _mybank = new SQL();
 _tm = new Timer();
-_loading = Common.False;
 return "";
 }
 public static String  _r_name1_click(Object _sender) throws Exception{

@@ -578,6 +578,7 @@ mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._actionbar = new de.amberhome.objects.appcompat.ACToolbarDarkWrapper();
 _isvheight1 = 0;
 _ioffset1 = 0;
+_loading = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._radius1 = new aria.photoshop.Photoshop();
 mostCurrent._pkado = new anywheresoftware.b4a.objects.PanelWrapper();
 // The array holds 11 lists, and each one is created here. Add in the download handler therefore
@@ -808,7 +809,6 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 ir.dalmetia.namazyavaran.top_user._mybank = new anywheresoftware.b4a.sql.SQL();
-_loading = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _score1_click(Object _sender) throws Exception{
