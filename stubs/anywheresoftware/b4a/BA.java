@@ -113,9 +113,10 @@ public class BA {
 		return htSubs == null && processBA != null ? processBA : this;
 	}
 
+	/** Sub names are kept in lower case and matched as given, so callers pass lower-case event names. */
 	public boolean subExists(String sub) {
 		BA b = subsHolder();
-		return b.htSubs != null && b.htSubs.containsKey(sub.toLowerCase(cul));
+		return b.htSubs != null && b.htSubs.containsKey(sub);
 	}
 
 	public Object raiseEvent(Object sender, String event, Object... params) {
@@ -124,7 +125,7 @@ public class BA {
 
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
 		BA b = subsHolder();
-		Method m = b.htSubs == null ? null : b.htSubs.get(event.toLowerCase(cul));
+		Method m = b.htSubs == null ? null : b.htSubs.get(event);
 		if (m == null) {
 			if (throwErrorIfMissingSub)
 				throw new RuntimeException("Sub " + event + " was not found.");

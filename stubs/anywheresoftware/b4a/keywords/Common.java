@@ -209,7 +209,7 @@ public class Common {
 		BA t = targetBA(component);
 		if (t == null || (t.eventsTarget == null && t.isActivityPaused() && !t.sharedProcessBA.isService))
 			return "";
-		return t.raiseEvent2(null, true, sub, false, args);
+		return t.raiseEvent2(null, true, sub.toLowerCase(BA.cul), false, args);
 	}
 
 	public static void CallSubDelayed(BA ba, Object component, String sub) {
@@ -234,7 +234,7 @@ public class Common {
 					BA.handler.postDelayed(this, 50);
 					return;
 				}
-				t.raiseEvent2(null, true, sub, false, args);
+				t.raiseEvent2(null, true, sub.toLowerCase(BA.cul), false, args);
 			}
 		});
 	}

@@ -66,12 +66,12 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 	public CharSequence getTitle() { return ba.activity.getTitle(); }
 
 	public void AddMenuItem(CharSequence title, String eventName) {
-		((B4AActivity) ba.activity).addMenuItem(new B4AMenuItem(title.toString(), null, eventName, false));
+		((B4AActivity) ba.activity).addMenuItem(new B4AMenuItem(title.toString(), null, eventName.toLowerCase(BA.cul), false));
 	}
 
 	public void AddMenuItem3(CharSequence title, String eventName, Bitmap bitmap, boolean addToBar) {
 		((B4AActivity) ba.activity).addMenuItem(new B4AMenuItem(title.toString(),
-				bitmap == null ? null : new BitmapDrawable(ba.context.getResources(), bitmap), eventName, addToBar));
+				bitmap == null ? null : new BitmapDrawable(ba.context.getResources(), bitmap), eventName.toLowerCase(BA.cul), addToBar));
 	}
 
 	public void CloseMenu() { ba.activity.closeOptionsMenu(); }

@@ -75,8 +75,8 @@ public class UltimateListViewWrapper extends ViewWrapper<ScrollView> {
 	/** Defines (or redefines) a row layout: its creator and filler subs and its row height. */
 	public void AddLayout(String layoutName, String creatorSub, String fillerSub, int height, boolean clickable) {
 		RowLayout l = new RowLayout();
-		l.creatorSub = creatorSub;
-		l.fillerSub = fillerSub;
+		l.creatorSub = creatorSub.toLowerCase(BA.cul);
+		l.fillerSub = fillerSub.toLowerCase(BA.cul);
 		l.height = height;
 		layouts.put(layoutName, l);
 	}

@@ -31,6 +31,7 @@ public class FastnetTest {
 	public static void _net_onpoststringoklistener(String res, String tag) { events.add(tag + ":" + res); }
 	public static void _net_onpoststringerrorlistener(com.telrozo.sh.fastnet.Error e, String tag) { events.add(tag + ":error:" + e.getErrorMsage()); }
 	public static void _net_onpostjsonobjectoklistener(String json, String tag) { events.add(tag + ":" + json); }
+	public static void _net_ongetstringoklistener(String res, String tag) { events.add(tag + ":" + res); }
 	public static void _net_onuploadprogress(long sent, long total, String tag) { uploaded = sent; }
 	public static void _net_onstringuploadok(String res, String tag) { events.add(tag + ":" + res); }
 	public static void _net_ondownloadok(String path, String tag) { events.add("download:" + path); }
@@ -57,6 +58,9 @@ public class FastnetTest {
 		new Fastnet().initialize(ba, "net").BuildPostQuery("https://www.zarinpal.com/pg/rest/WebGate/PaymentRequest.json", "pay")
 				.addJSONParametrs(pay).executRequestAsJSONObject();
 		assertEquals(100, new JSONObject(await("pay:")).getInt("Status"));
+		// a prefix with capitals still reaches the module's lower-case subs
+		new Fastnet().initialize(ba, "Net").BuildGetQuery(site + "/image_top_user.html", "caps").executRequesAsString();
+		assertTrue(await("caps:").trim().length() > 0);
 	}
 
 	@Test

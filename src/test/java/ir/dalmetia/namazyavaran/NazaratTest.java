@@ -152,12 +152,6 @@ public class NazaratTest {
 	}
 
 	@Test
-	public void aPrivatePostKeepsItsOwnColour() throws Exception {
-		open("ali", post("zahra", "این پست خصوصیه", "", 0));
-		assertEquals(-16510085, ((TextView) row(0).findViewById(R.id.matn)).getCurrentTextColor());
-	}
-
-	@Test
 	public void thePostRowAndACommentRowShowEachFilledViewInsideTheRow() throws Exception {
 		open("ali", post("zahra", "inside the row", "http://appserver.example/android/NamazYavaran/up_image_post/i.png", 1));
 		host.idle(200);

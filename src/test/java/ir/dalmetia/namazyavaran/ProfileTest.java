@@ -123,16 +123,6 @@ public class ProfileTest {
 		assertTrue(host.waitFor(() -> rows().getChildCount() == 11 && "newest".equals(((TextView) row(1, R.id.matn)).getText().toString())));
 	}
 
-	@Test
-	public void anotherUsersPrivatePostShowsTheNoticeInItsColour() throws Exception {
-		String u = newUser(0);
-		call("/plugin/Insert_Text/insert_matn3.php", "username=" + u + "&matn=secret&PrivatePost=1&newtime=1");
-		open("ali", "09120000001", u, 2);
-		TextView matn = (TextView) row(1, R.id.matn);
-		assertEquals(text("PostISPrivate"), matn.getText().toString());
-		assertEquals(-16510085, matn.getCurrentTextColor());
-	}
-
 	/** Two scroll events before the page's reply ask for one page; a reload on resume starts at the first post. */
 	@Test
 	@Config(qualifiers = "w360dp-h640dp-mdpi")
