@@ -123,16 +123,25 @@ public class ProfileTest {
 		assertTrue(host.waitFor(() -> rows().getChildCount() == 11 && "newest".equals(((TextView) row(1, R.id.matn)).getText().toString())));
 	}
 
-	/** Two scroll events before the page's reply ask for one page; a reload on resume starts at the first post. */
+	/** Two scroll events before the page's reply ask for one page; a reload on resume or pull starts at the first post. */
 	@Test
 	@Config(qualifiers = "w360dp-h640dp-mdpi")
-	public void oneNextPageAtATimeAndResumeReloadsFromTheStart() throws Exception {
+	public void oneNextPageAtATimeAndAResumeOrPullReloadsFromTheStart() throws Exception {
 		String u = newUser(25), v = newUser(3);
 		open(u, u, u, 11);
 		pageTwiceAndResume(ProfileTest::rows, post_matn_user.mostCurrent._ulv_new, v, "post 2", 4);
 		host.launch(show_allpost_me.class, new Intent());
 		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && sam().getChildCount() == 11));
 		pageTwiceAndResume(ProfileTest::sam, show_allpost_me.mostCurrent._ulv_new, v, "post 24", 11);
+		// with a later page listed, a pull reloads show_allpost_me from its first post
+		ScrollView sv = show_allpost_me.mostCurrent._ulv_new.getObject();
+		host.idle(200);
+		sv.scrollTo(0, sv.getChildAt(0).getHeight());
+		assertTrue(host.waitFor(() -> sam().getChildCount() == 21));
+		sv.scrollTo(0, 0);
+		host.idle(200);
+		pull(show_allpost_me.mostCurrent._str.getObject());
+		assertTrue(host.waitFor(() -> sam().getChildCount() == 11 && "post 24".equals(((TextView) sam().getChildAt(1).findViewById(R.id.matn)).getText().toString())));
 	}
 
 	private void pageTwiceAndResume(java.util.function.Supplier<ViewGroup> rows, flm.b4a.ultimatelistview.UltimateListViewWrapper list,
