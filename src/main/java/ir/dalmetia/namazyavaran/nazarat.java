@@ -1422,14 +1422,13 @@ _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId
 _jo.RunMethod("setText",new Object[]{mostCurrent._list_new_nazarat[(int) (2)].Get((int) (_index))});
 _matn = new anywheresoftware.b4a.objects.LabelWrapper();
 _matn.setObject((android.widget.TextView)(_jo.getObject()));
+// the configured colour first, so a private post's colour below replaces it
+_matn.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));
 if (_matn.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")) { 
 _matn.setTextColor((int) (-16510085));};
 _matn.setText(BA.ObjectToCharSequence(mostCurrent._list_new_nazarat[(int) (2)].Get((int) (_index))));
 _matn.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _matn.setTextSize((float) (mostCurrent._all_d_cod._txtsize(mostCurrent.activityBA)));
-// the configured colour only for a post that is not private, so the private colour above stays
-if (_matn.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")==anywheresoftware.b4a.keywords.Common.False) { 
-_matn.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));};
 _po = new anywheresoftware.b4j.object.JavaObject();
 _po.InitializeContext(processBA);
 // Hashtag spans are applied first and links added second, both to the same text view.

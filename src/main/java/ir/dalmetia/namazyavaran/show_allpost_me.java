@@ -1303,16 +1303,14 @@ _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResource
 _view.RunMethod("setText",new Object[]{mostCurrent._list_new_post[(int) (2)].Get((int) (_item))});
 LabelWrapper _matn = new LabelWrapper();
 _matn.setObject((TextView)(_view.getObject()));
+// the configured colour first, so a private post's colour below replaces it
+_matn.setTextColor(all_d_cod._color(mostCurrent.activityBA));
 if (_matn.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")) { 
 _matn.setTextColor((int) (-16510085));
  };
 _matn.setText(BA.ObjectToCharSequence(mostCurrent._list_new_post[(int) (2)].Get((int) (_item))));
 _matn.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _matn.setTextSize(all_d_cod._txtsize(mostCurrent.activityBA));
-// Private posts keep the notice colour set above.
-if (!_matn.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")) { 
-_matn.setTextColor(all_d_cod._color(mostCurrent.activityBA));
- };
 // "set" and "link" are the public methods of this activity (hashtag colouring and links)
 JavaObject _setter = new JavaObject();
 _setter.InitializeContext(processBA);
