@@ -1210,10 +1210,10 @@ mostCurrent._pe.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware
 _sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (4)].Get((int) (Double.parseDouble(_s[(int) (4)])))))-1);
 mostCurrent._newvalue = BA.NumberToString(_sumpe2);
 mostCurrent._list_new_nazarat[(int) (4)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(mostCurrent._newvalue));
-// Column 9 holds the liking users as "*name" tokens. Unliking removes every "*" + own name, so
+// Column 9 holds the liking users as "*name" tokens. Unliking removes every "*" + own name token, so
 // "*u1*me" becomes "*u1". Liking appends the token, so the button state below depends on this
 // column.
-mostCurrent._list_new_nazarat[(int) (9)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (Double.parseDouble(_s[(int) (4)])))).replace("*"+mostCurrent._home._username_me1,"")));
+mostCurrent._list_new_nazarat[(int) (9)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (Double.parseDouble(_s[(int) (4)])))).replaceAll("\\*"+Pattern.quote(mostCurrent._home._username_me1)+"(?=\\*|$)","")));
 anywheresoftware.b4a.keywords.Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (Double.parseDouble(_s[(int) (4)])))));
  }else {
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/like/like.php"),"add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_s[(int) (2)]).addParametrs("post_ids",_s[(int) (0)]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
@@ -1484,9 +1484,9 @@ mostCurrent._ide = "";
 // match.
 mostCurrent._ide = BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (0)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (4)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (3)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (2)].Get((int) (_index)))+"<br>"+BA.NumberToString(_index);
 _like.setTag((Object)(mostCurrent._ide));
-// A row counts as liked when column 9 contains "*" + own username, and this sets both the image
+// A row counts as liked when column 9 holds own username as a whole "*" token, and this sets both the image
 // and the checked state.
-if (BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (_index))).contains("*"+mostCurrent._home._username_me1)) { 
+if ((BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (_index)))+"*").contains("*"+mostCurrent._home._username_me1+"*")) { 
 _like.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"like.png").getObject()));
 _like.setChecked(anywheresoftware.b4a.keywords.Common.True);
  }else {

@@ -937,7 +937,7 @@ _sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_ser[
 _newvalue = BA.NumberToString(_sumpe2);
 mostCurrent._list_new_ser[(int) (4)].Set((int) (Double.parseDouble(_fields[(int)(4)])),(Object)(_newvalue));
 _likeee = BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (Double.parseDouble(_fields[(int)(4)]))));
-mostCurrent._list_new_ser[(int) (9)].Set((int) (Double.parseDouble(_fields[(int)(4)])),(Object)((_likeee.replace("*"+mostCurrent._home._username_me1,""))));
+mostCurrent._list_new_ser[(int) (9)].Set((int) (Double.parseDouble(_fields[(int)(4)])),(Object)((_likeee.replaceAll("\\*"+Pattern.quote(mostCurrent._home._username_me1)+"(?=\\*|$)",""))));
 Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (Double.parseDouble(_fields[(int)(4)])))));
  }else {
 mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/like.php","add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_fields[(int)(2)]).addParametrs("post_ids",_fields[(int)(0)]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
@@ -1159,7 +1159,7 @@ _tb.setGravity(Common.Gravity.CENTER);
 _tb.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _tb.setColor(Common.Colors.Transparent);
 _tb.setTag((Object)(BA.ObjectToString(mostCurrent._list_new_ser[(int) (0)].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[(int) (4)].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[(int) (3)].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[(int) (2)].Get((int) (_itemindex)))+"<br>"+BA.NumberToString(_itemindex)));
-if (BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (_itemindex))).contains("*"+mostCurrent._home._username_me1)) { 
+if ((BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (_itemindex)))+"*").contains("*"+mostCurrent._home._username_me1+"*")) { 
 _tb.SetBackgroundImageNew(Common.LoadBitmap(Common.File.getDirAssets(),"like.png").getObject());
 _tb.setChecked(Common.True);
  }else {
