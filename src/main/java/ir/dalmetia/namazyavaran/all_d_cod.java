@@ -59,7 +59,7 @@ anywheresoftware.b4a.objects.PanelWrapper _pn = null;
 if ((_i%10)==0) { 
 _pn = new anywheresoftware.b4a.objects.PanelWrapper();
 _pn.Initialize(_ba,"");
-_pn.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)));
+_pn.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(238,238,238));
 // The ad row is 10% of the screen height.
 _lst.AddLayout("addd","add_LayoutCreator","add_ContentFiller",anywheresoftware.b4a.keywords.Common.PerYToCurrent(10f,_ba),false);
 _lst.AddItem("addd",(long) (0));
@@ -145,7 +145,7 @@ _lst2 = _root.NextArray();
 {
 final int step14 = 0;
 final int limit14 = (int) (_lst2.getSize()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit14 ;_i = _i + step14 + 1) {
 _mp = new anywheresoftware.b4a.objects.collections.Map();
 // Each array element must be a JSON object. A top-level value that is not an array makes NextArray
@@ -175,41 +175,41 @@ _image_post = "";
  };
 // _a needs at least 13 initialized lists. Every list gets exactly one entry per post, so index k
 // in any list refers to the same post.
-_a[(int) (0)].Add((Object)(_id));
-_a[(int) (1)].Add((Object)(_name));
-_a[(int) (2)].Add((Object)(_matn));
-_a[(int) (3)].Add((Object)(_username));
-_a[(int) (4)].Add((Object)(_likee));
-_a[(int) (5)].Add((Object)(_coment_number));
-_a[(int) (6)].Add((Object)(_zaman1));
-_a[(int) (7)].Add((Object)(_image_post));
-_a[(int) (8)].Add((Object)(_serial));
-_a[(int) (9)].Add((Object)(_likeid));
+_a[0].Add((Object)(_id));
+_a[1].Add((Object)(_name));
+_a[2].Add((Object)(_matn));
+_a[3].Add((Object)(_username));
+_a[4].Add((Object)(_likee));
+_a[5].Add((Object)(_coment_number));
+_a[6].Add((Object)(_zaman1));
+_a[7].Add((Object)(_image_post));
+_a[8].Add((Object)(_serial));
+_a[9].Add((Object)(_likeid));
 // Slot 10 holds Move_post in "move" mode and Tagha otherwise, so readers of _a[10] must know which
 // mode filled it.
 if ((_w).equals("move")) { 
-_a[(int) (10)].Add((Object)(_move_post));
+_a[10].Add((Object)(_move_post));
  }else {
-_a[(int) (10)].Add((Object)(_tagha));
+_a[10].Add((Object)(_tagha));
  };
-_a[(int) (11)].Add((Object)(_score));
-_a[(int) (12)].Add((Object)(_new_time));
+_a[11].Add((Object)(_score));
+_a[12].Add((Object)(_new_time));
 if ((_w).equals("new")) { 
-_lst.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),false);
+_lst.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),false);
 // The item id is _itemdownload*_p+_i. With 20 items per page, page 2, row 3 gives 43. Ids stay
 // distinct across pages only while a page returns no more than _itemdownload rows.
 _lst.AddItem("Layout4",(long) (mostCurrent._home._itemdownload*_p+_i));
  }else if((_w).equals("top")) { 
-_lst.AddLayout("Layout4","top_LayoutCreator","top_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),false);
+_lst.AddLayout("Layout4","top_LayoutCreator","top_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),false);
 _lst.AddItem("Layout4",(long) (mostCurrent._home._itemdownload*_p+_i));
  }else if((_w).equals("me")) { 
-_lst.AddLayout("Layout4","me_LayoutCreator","me_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),false);
+_lst.AddLayout("Layout4","me_LayoutCreator","me_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),false);
 _lst.AddItem("Layout4",(long) (mostCurrent._home._itemdownload*_p+_i));
  }else if((_w).equals("move")) { 
-_lst.AddLayout("Layout4","move_LayoutCreator","move_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),false);
+_lst.AddLayout("Layout4","move_LayoutCreator","move_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),false);
 _lst.AddItem("Layout4",(long) (mostCurrent._home._itemdownload*_p+_i));
  }else {
-_lst.AddLayout("Layout4","userlist_LayoutCreator","userlist_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),false);
+_lst.AddLayout("Layout4","userlist_LayoutCreator","userlist_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),false);
 _lst.AddItem("Layout4",(long) (mostCurrent._home._itemdownload*_p+_i));
  };
  }
@@ -226,9 +226,9 @@ _x = new anywheresoftware.b4a.agraham.reflection.Reflection();
 // empty even when a finish call throws.
 final int step2 = 0;
 final int limit2 = (int) (all_d_cod._lstact.getSize()-1);
-_ix = (int) (0) ;
+_ix = 0 ;
 for (;_ix <= limit2 ;_ix = _ix + step2 + 1) {
-_x.Target = all_d_cod._lstact.Get((int) (0));
+_x.Target = all_d_cod._lstact.Get(0);
 try {
 _x.RunMethod("finish");
  } 
@@ -238,7 +238,7 @@ _x.RunMethod("finish");
 // activity.
 anywheresoftware.b4a.keywords.Common.Log(anywheresoftware.b4a.keywords.Common.LastException(_ba).getMessage());
  };
-all_d_cod._lstact.RemoveAt((int) (0));
+all_d_cod._lstact.RemoveAt(0);
  }
 };
 return "";
@@ -287,7 +287,7 @@ public static String  _gradientdrawable_v(anywheresoftware.b4a.BA _ba,anywhereso
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 // _color must hold at least two entries; only the first two are used.
-_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{_color[(int) (0)],_color[(int) (1)]});
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{_color[0],_color[1]});
 // The radius is applied in pixels as given, with no dip conversion.
 _gd.setCornerRadius((float) (_radius));
 _v.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
@@ -306,8 +306,8 @@ int _i = 0;
 // initializes the lists at indices 0 to _ar_size inclusive
 {
 final int step1 = 0;
-final int limit1 = (int) (_ar_size);
-_i = (int) (0) ;
+final int limit1 = _ar_size;
+_i = 0 ;
 for (;_i <= limit1 ;_i = _i + step1 + 1) {
 _ar[_i].Initialize();
  }
@@ -342,11 +342,11 @@ _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.White).Typeface((android.graphics.Typeface)(_myfont(_ba).getObject())).Bold().Append((CharSequence)(_txt)).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER")).PopAll();
 _rs = new de.amberhome.objects.SnackbarWrapper();
 // Snackbar events arrive under the prefix "msgs".
-_rs.Initialize(_ba,"msgs",_pn.getObject(),BA.ObjectToCharSequence(_cs.getObject()),(int) (2000));
+_rs.Initialize(_ba,"msgs",_pn.getObject(),BA.ObjectToCharSequence(_cs.getObject()),2000);
 _sb = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _sb.setObject((android.view.View)(_rs.getView()));
 // The snackbar background uses colorPrimary. It stays visible for 2000 ms.
-_sb.setColor(_set_color(_ba,(int) (1)));
+_sb.setColor(_set_color(_ba,1));
 _rs.Show();
 return "";
 }
@@ -401,7 +401,7 @@ String _t1 = "";
 _cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Only the first row of login1 is read. The table needs at least one row before this is called.
 _cr.setObject(mostCurrent._main._mybank.ExecQuery("SELECT * FROM login1 "));
-_cr.setPosition((int) (0));
+_cr.setPosition(0);
 _t1 = "";
 // 1 = mail, 2 = user, 3 = name, 4 = category
 if (_i==1) { 
@@ -437,9 +437,9 @@ _md.Initialize(_ba,"Riport_send");
 _md.Title((CharSequence)(_xlb.GetString("Rioprt")));
 _md.Content((CharSequence)(_xlb.GetString("Describe")));
 // text class, multi-line flag, person-name variation
-_md.InputType(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (1),(int) (131072)),(int) (96)));
+_md.InputType(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Bit.Or(1,131072),96));
 // The entered text must be 2 to 120 characters long.
-_md.InputRange((int) (2),(int) (120));
+_md.InputRange(2,120);
 _md.Typeface((android.graphics.Typeface)(_myfont(_ba).getObject()),(android.graphics.Typeface)(_myfont(_ba).getObject()));
 _md.Theme(_md.THEME_LIGHT);
 _md.PositiveText((CharSequence)(_xlb.GetString("Send")));
@@ -457,8 +457,8 @@ _md.Initialize(_ba,"Riport_SendRiportscommetns");
 _md.Title((CharSequence)(_xlb.GetString("Rioprt")));
 _md.Content((CharSequence)(_xlb.GetString("Describe")));
 // text class, multi-line flag, person-name variation
-_md.InputType(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (1),(int) (131072)),(int) (96)));
-_md.InputRange((int) (2),(int) (120));
+_md.InputType(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Bit.Or(1,131072),96));
+_md.InputRange(2,120);
 _md.Typeface((android.graphics.Typeface)(_myfont(_ba).getObject()),(android.graphics.Typeface)(_myfont(_ba).getObject()));
 _md.Theme(_md.THEME_LIGHT);
 _md.PositiveText((CharSequence)(_xlb.GetString("Send")));
@@ -517,7 +517,7 @@ _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // Unlike _setfont, the size is always applied here.
 final int step2 = 1;
 final int limit2 = (int) (_mpanel.getSize()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit2 ;_i = _i + step2 ) {
 _v.setObject((android.view.View)(_mpanel.Get(_i)));
 if (_v.getObjectOrNull() instanceof android.widget.TextView) { 
@@ -548,7 +548,7 @@ float _y = 0f;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // The bitmap is a 32dip square.
-_bmp.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
+_bmp.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent(32),anywheresoftware.b4a.keywords.Common.DipToCurrent(32));
 _cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _cvs.Initialize2((android.graphics.Bitmap)(_bmp.getObject()));
 _textheight = _cvs.MeasureStringHeight(_s,anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS(),_textsize);
@@ -568,7 +568,7 @@ return _bd;
 public static int  _txtsize(anywheresoftware.b4a.BA _ba) throws Exception{
 int _ff = 0;
 // 12 is used only when TextSizee.txt does not exist.
-_ff = (int) (12);
+_ff = 12;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"TextSizee.txt")) { 
 _ff = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"TextSizee.txt")));
  };

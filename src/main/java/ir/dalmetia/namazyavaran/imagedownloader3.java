@@ -104,7 +104,7 @@ anywheresoftware.b4a.samples.httputils2.httpjob _j = null;
 {
 final int step1 = 1;
 final int limit1 = (int) (_imageviewsmap.getSize()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit1 ;_i = _i + step1 ) {
 _tasks.Put(_imageviewsmap.GetKeyAt(_i),_imageviewsmap.GetValueAt(_i));
 _link = BA.ObjectToString(_imageviewsmap.GetValueAt(_i));
@@ -134,7 +134,7 @@ _cache.Put((Object)(_job._jobname),(Object)(_bmp.getObject()));
 {
 final int step6 = 1;
 final int limit6 = (int) (_tasks.getSize()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit6 ;_i = _i + step6 ) {
 _link = BA.ObjectToString(_tasks.GetValueAt(_i));
 if ((_link).equals(_job._jobname)) { 

@@ -362,7 +362,7 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _cr = null;
 // the saved profile: login1 into home's globals again, then back into the app
 _cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cr.setObject(mostCurrent._main._mybank.ExecQuery("SELECT * FROM login1 "));
-_cr.setPosition((int) (0));
+_cr.setPosition(0);
 mostCurrent._home._username_me1 = _cr.GetString("user");
 mostCurrent._home._name_me = _cr.GetString("name");
 mostCurrent._home._sreals1 = _cr.GetString("user");

@@ -427,7 +427,7 @@ mostCurrent._all_d_cod._db_initialize(mostCurrent.activityBA,_mybank);
 mostCurrent._activity.LoadLayout("go",mostCurrent.activityBA);
 _cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cr.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
-_cr.setPosition((int) (0));
+_cr.setPosition(0);
 if ((_cr.GetString("login")).equals(BA.NumberToString(2))) { 
 _cr.Close();
 _go_home();
@@ -520,7 +520,7 @@ if ((_res.trim()).startsWith("[")) {
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 _json.Initialize(_res);
 _lst = _json.NextArray();
-_save_user("2",BA.ObjectToString(_lst.Get((int) (0))),BA.ObjectToString(_lst.Get((int) (1))),BA.ObjectToString(_lst.Get((int) (2))),BA.ObjectToString(_lst.Get((int) (3))),BA.ObjectToString(_lst.Get((int) (4))));
+_save_user("2",BA.ObjectToString(_lst.Get(0)),BA.ObjectToString(_lst.Get(1)),BA.ObjectToString(_lst.Get(2)),BA.ObjectToString(_lst.Get(3)),BA.ObjectToString(_lst.Get(4)));
 _go_home();
  }else {
 _msg = mostCurrent._languageset.GetString("main_login_no");
@@ -544,7 +544,7 @@ public static String  _read_user() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cr = null;
 _cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cr.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
-_cr.setPosition((int) (0));
+_cr.setPosition(0);
 mostCurrent._home._username_me1 = _cr.GetString("user");
 mostCurrent._home._name_me = _cr.GetString("name");
 mostCurrent._home._sreals1 = _cr.GetString("user");

@@ -379,7 +379,7 @@ mostCurrent._lbl_matn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RI
 _cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cr.setObject((android.database.Cursor)(mostCurrent._main._mybank.ExecQuery2("SELECT title, matn FROM ofline WHERE id = ?",new String[]{_id})));
 if (_cr.getRowCount()>0) { 
-_cr.setPosition((int) (0));
+_cr.setPosition(0);
 mostCurrent._lbl_title.setText(BA.ObjectToCharSequence(_cr.GetString("title")));
 mostCurrent._lbl_matn.setText(BA.ObjectToCharSequence(_cr.GetString("matn")));
  };
@@ -387,7 +387,7 @@ _cr.Close();
 // the label grows to its text, and the scroll panel with it
 _su = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._lbl_matn.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbl_matn.getObject()),BA.ObjectToCharSequence(mostCurrent._lbl_matn.getText())));
-mostCurrent._sv_matn.getPanel().setHeight((int) (mostCurrent._lbl_matn.getTop()+mostCurrent._lbl_matn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+mostCurrent._sv_matn.getPanel().setHeight((int) (mostCurrent._lbl_matn.getTop()+mostCurrent._lbl_matn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

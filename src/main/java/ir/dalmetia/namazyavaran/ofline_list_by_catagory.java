@@ -388,7 +388,7 @@ _cr.setObject((android.database.Cursor)(mostCurrent._main._mybank.ExecQuery2("SE
 {
 final int step1 = 1;
 final int limit1 = (int) (_cr.getRowCount()-1);
-for (_i = (int) (0) ; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1)) ) {
+for (_i = 0 ; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1)) ) {
 _cr.setPosition(_i);
 mostCurrent._list_id.Add((Object)(_cr.GetString("id")));
 mostCurrent._lv_ofline.AddSingleLine(BA.ObjectToCharSequence(_cr.GetString("title")));

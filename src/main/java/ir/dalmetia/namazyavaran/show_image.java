@@ -371,7 +371,7 @@ mostCurrent._activity.LoadLayout("image_show",mostCurrent.activityBA);
 // The PhotoView fills panel1_image; the image at home._image_post_1 is loaded into it and can be
 // zoomed with a pinch or a double tap.
 mostCurrent._pv._initialize(mostCurrent.activityBA,mostCurrent._activity);
-mostCurrent._panel1_image.AddView((android.view.View)(mostCurrent._pv._asview().getObject()),(int) (0),(int) (0),mostCurrent._panel1_image.getWidth(),mostCurrent._panel1_image.getHeight());
+mostCurrent._panel1_image.AddView((android.view.View)(mostCurrent._pv._asview().getObject()),0,0,mostCurrent._panel1_image.getWidth(),mostCurrent._panel1_image.getHeight());
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.setObject((android.widget.ImageView)(mostCurrent._pv._asview().getObject()));
 new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",mostCurrent._home._image_post_1).Into(_iv);

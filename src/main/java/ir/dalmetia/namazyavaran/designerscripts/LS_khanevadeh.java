@@ -82,7 +82,7 @@ public class LS_khanevadeh{
         views.get("hkanevade_pnl").vw.setWidth((int)(0.98 * width - 0.02 * width));
         views.get("hkanevade_pnl").vw.setHeight((int)(views.get("hkanevade_send").vw.getTop()+ views.get("hkanevade_send").vw.getHeight() + 5.0 * scale));
         // panel's top is left as is. Its height reaches 10 × scale past pnl's bottom.
-        views.get("hkanevade_panel").vw.setLeft((int)(0));
+        views.get("hkanevade_panel").vw.setLeft(0);
         views.get("hkanevade_panel").vw.setWidth((int)(1.0 * width - 0));
         views.get("hkanevade_panel").vw.setHeight((int) (views.get("hkanevade_pnl").vw.getTop()+ views.get("hkanevade_pnl").vw.getHeight() + 10.0 * scale ));
     }

@@ -97,7 +97,7 @@ map.get("tahsili_pnl").vw.setWidth((int) (0.98 * width - (0.02 * width)));
 // The panel height ends 5*scale below the send button's bottom, so it must be set after
 // tahsili_send is placed.
 map.get("tahsili_pnl").vw.setHeight((int) ((map.get("tahsili_send").vw.getTop()) + (map.get("tahsili_send").vw.getHeight()) + 5.0*scale));
-map.get("tahsili_panel").vw.setLeft((int) (0));
+map.get("tahsili_panel").vw.setLeft(0);
 map.get("tahsili_panel").vw.setWidth((int) (1 * width - 0));
 // tahsili_pnl's top is never set here, so whatever top it already has feeds into this height, plus
 // a 10*scale margin.

@@ -11,14 +11,14 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
     LayoutBuilder.setScaleRate(0.300);
 // scaleAll runs first, and the explicit sizes below then override it for each named view.
 LayoutBuilder.scaleAll(map);
-map.get("uploadpanel").vw.setLeft((int) (0));
+map.get("uploadpanel").vw.setLeft(0);
 map.get("uploadpanel").vw.setWidth((int) (1 * width - 0));
-map.get("uploadpanel").vw.setTop((int) (0));
+map.get("uploadpanel").vw.setTop(0);
 map.get("uploadpanel").vw.setHeight((int) (1 * height - 0));
 // The button covers exactly the same full-screen bounds as uploadpanel.
-map.get("button1ss").vw.setLeft((int) (0));
+map.get("button1ss").vw.setLeft(0);
 map.get("button1ss").vw.setWidth((int) (1 * width - 0));
-map.get("button1ss").vw.setTop((int) (0));
+map.get("button1ss").vw.setTop(0);
 map.get("button1ss").vw.setHeight((int) (1 * height - 0));
 map.get("panel1ss").vw.setLeft((int) (20.0*scale));
 // Insets 20*scale on both sides and spans 30%–55% of the height, so its height is 0.25 * height.
