@@ -518,9 +518,9 @@ _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2.Initialize(mostCurrent.activityBA,"");
 _l2.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _l2.setTextSize((float) (mostCurrent._all_d_cod._txtsize(mostCurrent.activityBA)+2));
-mostCurrent._panel_new.AddView((android.view.View)(_l2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (79),mostCurrent.activityBA),(int) (50));
+mostCurrent._panel_new.AddView((android.view.View)(_l2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (79),mostCurrent.activityBA),50);
 anywheresoftware.b4a.keywords.Common.Log(_result);
-_total = new String[(int) (0)];
+_total = new String[0];
 java.util.Arrays.fill(_total,"");
 // Records are separated by "<hr>". For example, "a<hr>b" splits into two records, so the loop
 // below runs for indexes 0 and 1.
@@ -534,7 +534,7 @@ step5 = 1;
 limit5 = (int) (_total.length-1);
 // The server answers every blocked user at once, so a later request (the next page) adds only
 // the users past those already listed.
-_i = mostCurrent._list_new[(int) (0)].getSize() ;
+_i = mostCurrent._list_new[0].getSize() ;
 this.state = 34;
 if (true) break;
 case 15:
@@ -549,14 +549,14 @@ _id1 = "";
 _name1 = "";
 _username1 = "";
 _profileaks = "";
-_id1 = BA.ObjectToString(_list.Get((int) (0)));
-_name1 = BA.ObjectToString(_list.Get((int) (1)));
-_username1 = BA.ObjectToString(_list.Get((int) (2)));
-_profileaks = BA.ObjectToString(_list.Get((int) (3)));
-mostCurrent._list_new[(int) (0)].Add((Object)(_id1));
-mostCurrent._list_new[(int) (1)].Add((Object)(_name1));
-mostCurrent._list_new[(int) (2)].Add((Object)(_username1));
-mostCurrent._list_new[(int) (3)].Add((Object)(_profileaks));
+_id1 = BA.ObjectToString(_list.Get(0));
+_name1 = BA.ObjectToString(_list.Get(1));
+_username1 = BA.ObjectToString(_list.Get(2));
+_profileaks = BA.ObjectToString(_list.Get(3));
+mostCurrent._list_new[0].Add((Object)(_id1));
+mostCurrent._list_new[1].Add((Object)(_name1));
+mostCurrent._list_new[2].Add((Object)(_username1));
+mostCurrent._list_new[3].Add((Object)(_profileaks));
 _l2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _l2.setText(BA.ObjectToCharSequence(_name1+anywheresoftware.b4a.keywords.Common.CRLF));
 // Row height is the measured text height plus padding on both sides. A measured 40 px with 10 px
@@ -566,7 +566,7 @@ _height = (int) (mostCurrent._su.MeasureMultilineTextHeight((android.widget.Text
 // equal height share that name.
 mostCurrent._ulv_new.AddLayout("Layout4"+BA.NumberToString(_height),"new_LayoutCreator","new_ContentFiller",_height,anywheresoftware.b4a.keywords.Common.False);
 // The item value is the user's place in the lists.
-mostCurrent._ulv_new.AddItem("Layout4"+BA.NumberToString(_height),mostCurrent._list_new[(int) (0)].getSize()-1);
+mostCurrent._ulv_new.AddItem("Layout4"+BA.NumberToString(_height),mostCurrent._list_new[0].getSize()-1);
  if (true) break;
 
 case 16:
@@ -609,7 +609,7 @@ case 25:
 this.state = 28;
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(parent.mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("UnBlock_usre_ok"));
 // Waits one second so the message can be read. Execution continues at state 36.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (1000));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,1000);
 this.state = 36;
 return;
 case 36:
@@ -684,7 +684,7 @@ mostCurrent._radius1.Initialize(processBA,"radius1");
 mostCurrent._pmatn.Initialize(mostCurrent.activityBA,"pmatn");
 _csr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _csr.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
-_csr.setPosition((int) (0));
+_csr.setPosition(0);
 _csr.Close();
 mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Users_kicks")));
@@ -695,12 +695,12 @@ _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.setObject((android.graphics.drawable.BitmapDrawable)(_r1.GetDrawable("logo")));
 mostCurrent._actionbar.setLogoDrawable(_bd.getObject());
 // _globals creates 11 lists, and the download handler fills indexes 0 to 3.
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,(int) (10));
-mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),(int) (0),"","ulv_new");
-mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-mostCurrent._ulv_new.setColor(Colors.RGB((int) (222),(int) (222),(int) (222)));
-mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_new.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,10);
+mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),0,"","ulv_new");
+mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
+mostCurrent._ulv_new.setColor(Colors.RGB(222,222,222));
+mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_new.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
 // The request runs asynchronously. Rows arrive later in _download_onpoststringoklistener under the
 // tag "dl_uclick".
 _loddb();
@@ -722,7 +722,7 @@ _r1 = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd1.setObject((android.graphics.drawable.BitmapDrawable)(_r1.GetDrawable("arrow_forward")));
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Back")),"forward",_bd1.getBitmap(),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("Casablanca.ttf"))),(int) (16));
+mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("Casablanca.ttf"))),16);
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -766,7 +766,7 @@ mostCurrent._actionbar = new de.amberhome.objects.appcompat.ACToolbarDarkWrapper
 mostCurrent._radius1 = new aria.photoshop.Photoshop();
 mostCurrent._pmatn = new anywheresoftware.b4a.objects.PanelWrapper();
 // Eleven lists are created, and each slot is filled below so no entry stays null.
-mostCurrent._list_new = new anywheresoftware.b4a.objects.collections.List[(int) (11)];
+mostCurrent._list_new = new anywheresoftware.b4a.objects.collections.List[11];
 {
 int d0 = mostCurrent._list_new.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -778,7 +778,7 @@ mostCurrent._panel_new = new anywheresoftware.b4a.objects.PanelWrapper();
 _stop_new = 0;
 mostCurrent._su = new anywheresoftware.b4a.objects.StringUtils();
 // Padding is 5 dip in pixels, for example 10 px at density 2.
-_padding = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5));
+_padding = anywheresoftware.b4a.keywords.Common.DipToCurrent(5);
 mostCurrent._news_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _height = 0;
 return "";
@@ -803,21 +803,21 @@ anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(_dialog.getTag())+any
 if ((BA.ObjectToString(_dialog.getTag()).contains("UnBlock_usre"))) { 
 if ((_action).equals("POSITIVE")) { 
 _k = 0;
-_c_id = new String[(int) (0)];
+_c_id = new String[0];
 java.util.Arrays.fill(_c_id,"");
 // tag holds "<id><br><username>" after the prefix
 _c_id = anywheresoftware.b4a.keywords.Common.Regex.Split("<br>",BA.ObjectToString(_dialog.getTag()).replace("UnBlock_usre",""));
 {
 final int step8 = 1;
 final int limit8 = (int) (_c_id.length-1);
-_k = (int) (0) ;
+_k = 0 ;
 for (;_k <= limit8 ;_k = _k + step8 ) {
  }
 };
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
 // The tag "dbluck" routes the reply to the unblock branch. _c_id must hold at least two parts, or
 // this indexing throws.
-new Fastnet().initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/Ignore_User/Delete_Ignore_User.php","dbluck").addParametrs("id",_c_id[(int) (0)]).addParametrs("user_me",mostCurrent._home._username_me1).addParametrs("user_g",_c_id[(int) (1)]).addHeder("Cache-Control","no-store, no-cache, must-revalidate, max-age=0").executRequesAsString();
+new Fastnet().initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/Ignore_User/Delete_Ignore_User.php","dbluck").addParametrs("id",_c_id[0]).addParametrs("user_me",mostCurrent._home._username_me1).addParametrs("user_g",_c_id[1]).addHeder("Cache-Control","no-store, no-cache, must-revalidate, max-age=0").executRequesAsString();
 return "";
 }
 }else {
@@ -849,8 +849,8 @@ _x = new anywheresoftware.b4a.objects.LabelWrapper();
 _x.setObject((android.widget.TextView)(_v.getObject()));
 // _itemposition indexes the parallel lists filled by the download handler: 0 id, 1 name, 2
 // username, 3 picture address.
-_x.setText(BA.ObjectToCharSequence(mostCurrent._list_new[(int) (1)].Get((int)(_itemposition))));
-_x.setTag(mostCurrent._list_new[(int) (2)].Get((int)(_itemposition)));
+_x.setText(BA.ObjectToCharSequence(mostCurrent._list_new[1].Get((int)(_itemposition))));
+_x.setTag(mostCurrent._list_new[2].Get((int)(_itemposition)));
 _x.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 break;
 case 1:
@@ -862,7 +862,7 @@ mostCurrent._imageview1.setBitmap(mostCurrent._radius1.GetCircleBitmap(mostCurre
 _glide = new com.hitex_glide.Hitex_Glide();
 // The value of _all_d_cod._time is appended as a query string, so the picture address changes
 // whenever that value does.
-_glide.Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_new[(int) (3)].Get((int)(_itemposition)))+"?"+mostCurrent._all_d_cod._time).CircleCrop().Into(mostCurrent._imageview1);
+_glide.Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_new[3].Get((int)(_itemposition)))+"?"+mostCurrent._all_d_cod._time).CircleCrop().Into(mostCurrent._imageview1);
 break;
 }
 ;
@@ -873,8 +873,8 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"pa3");
 _p.setColor(Colors.Transparent);
 // The row tag is "<id><br><username>", and _pa3_click reads it back.
-_p.setTag((Object)(BA.ObjectToString(mostCurrent._list_new[(int) (0)].Get((int)(_itemposition)))+"<br>"+BA.ObjectToString(mostCurrent._list_new[(int) (2)].Get((int)(_itemposition)))));
-_panel.AddView((android.view.View)(_p.getObject()),(int) (0),(int) (0),_panel.getWidth(),_panel.getHeight());
+_p.setTag((Object)(BA.ObjectToString(mostCurrent._list_new[0].Get((int)(_itemposition)))+"<br>"+BA.ObjectToString(mostCurrent._list_new[2].Get((int)(_itemposition)))));
+_panel.AddView((android.view.View)(_p.getObject()),0,0,_panel.getWidth(),_panel.getHeight());
 return "";
 }
 public static String  _new_layoutcreator(String _layoutname,anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
@@ -897,13 +897,13 @@ String[] _c_id = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _j = 0;
-_c_id = new String[(int) (0)];
+_c_id = new String[0];
 java.util.Arrays.fill(_c_id,"");
 _c_id = anywheresoftware.b4a.keywords.Common.Regex.Split("<br>",BA.ObjectToString(_p.getTag()));
 {
 final int step5 = 1;
 final int limit5 = (int) (_c_id.length-1);
-_j = (int) (0) ;
+_j = 0 ;
 for (;_j <= limit5 ;_j = _j + step5 ) {
  }
 };
@@ -938,7 +938,7 @@ int _itemcount = 0;
 // Only a list with more than five items can trigger loading the next page.
 if (_totalitemcount>5) { 
 if (_totalitemcount==0) { 
-_itemcount = (int) (20);
+_itemcount = 20;
 }else {
 _itemcount = _totalitemcount;
 };
@@ -947,7 +947,7 @@ anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_itemcount-5));
 // load the next page when the end of the list is reached
 if (_firstvisibleitem>_itemcount-5 && _isatlastitem) { 
 // _stop_new counts the pages asked for.
-_stop_new = (int) (_stop_new+1);
+_stop_new = _stop_new+1;
 _loddb();
 };
 };

@@ -389,7 +389,7 @@ mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence(mostCurrent._languageset
 mostCurrent._actionbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._imageview1.Initialize(mostCurrent.activityBA,"ImageView1");
 mostCurrent._cure.setObject(mostCurrent._home._mybank.ExecQuery("SELECT * FROM login1 "));
-mostCurrent._cure.setPosition((int) (0));
+mostCurrent._cure.setPosition(0);
 mostCurrent._aks_full_adress = mostCurrent._all_d_cod._hostname+"/up/"+mostCurrent._home._username_me1+".png";
 mostCurrent._cover_full_adress = mostCurrent._all_d_cod._hostname+"/up/"+mostCurrent._home._username_me1+"_cover.png";
 mostCurrent._aks_name = mostCurrent._home._username_me1;
@@ -454,7 +454,7 @@ de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _mdbabu = null;
 if (_which.equals("POSITIVE")) { 
 _mdbabu = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _mdbabu.Initialize(mostCurrent.activityBA,"Delete_Account_L2");
-_mdbabu.Title(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_account_Cod"))).PositiveText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_Account3"))).Theme(_mdbabu.THEME_LIGHT).Typeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject(),mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()).CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (160))).Show();
+_mdbabu.Title(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_account_Cod"))).PositiveText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_Account3"))).Theme(_mdbabu.THEME_LIGHT).Typeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject(),mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()).CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent(160)).Show();
  };
 return "";
 }
@@ -483,20 +483,20 @@ public static String  _delete_account_l2_customviewready(de.amberhome.materialdi
 int _get_number = 0;
 _get_number = 0;
 // random confirmation code the user has to type back
-_get_number = anywheresoftware.b4a.keywords.Common.Rnd((int) (1111),(int) (9999));
+_get_number = anywheresoftware.b4a.keywords.Common.Rnd(1111,9999);
 mostCurrent._ed2.Initialize(mostCurrent.activityBA,"ed2");
-mostCurrent._ed2.setTextColor((int) (0xff080308));
+mostCurrent._ed2.setTextColor(0xff080308);
 mostCurrent._ed2.setHint(mostCurrent._languageset.GetString("Type_cod"));
 mostCurrent._ed2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._ed2.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
-_view.AddView((android.view.View)(mostCurrent._ed2.getObject()),(int) (-1),(int) (0),(int) (-1),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
+_view.AddView((android.view.View)(mostCurrent._ed2.getObject()),-1,0,-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(60));
 mostCurrent._lb.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lb.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
-mostCurrent._lb.setTextColor((int) (0xffc90d0d));
+mostCurrent._lb.setTextColor(0xffc90d0d);
 mostCurrent._lb.setText(BA.ObjectToCharSequence(_get_number));
-_view.AddView((android.view.View)(mostCurrent._lb.getObject()),(int) (-1),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (62)),(int) (-1),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+_view.AddView((android.view.View)(mostCurrent._lb.getObject()),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(62),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 return "";
 }
 public static String  _download_ongetbitmapoklistener(Object _base64,String _tag) throws Exception{
@@ -512,7 +512,7 @@ if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.k
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bit_al_ahzan.ir");
  };
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_iv.setObject((android.widget.ImageView)(mostCurrent._activity.GetView((int) (8)).getObject()));
+_iv.setObject((android.widget.ImageView)(mostCurrent._activity.GetView(8).getObject()));
 _iv.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 try {
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/bit_al_ahzan.ir",mostCurrent._aks_name+".png");
@@ -522,7 +522,7 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
 mostCurrent._rsimage2.Initialize();
-mostCurrent._rsimage2.writeBitmapToFile(_bit.getObject(),anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/bit_al_ahzan.ir",mostCurrent._aks_name+".png",(int) (100));
+mostCurrent._rsimage2.writeBitmapToFile(_bit.getObject(),anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/bit_al_ahzan.ir",mostCurrent._aks_name+".png",100);
 _iv.setBitmap((android.graphics.Bitmap)(mostCurrent._radius1.GetCircleBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/bit_al_ahzan.ir",mostCurrent._aks_name+".png").getObject()))));
  break; }
 case 1: {
@@ -530,7 +530,7 @@ if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.k
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bit_al_ahzan.ir");
  };
 mostCurrent._rsimage.Initialize();
-mostCurrent._rsimage.writeBitmapToFile(_bit.getObject(),anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/bit_al_ahzan.ir",mostCurrent._cover_name+".png",(int) (100));
+mostCurrent._rsimage.writeBitmapToFile(_bit.getObject(),anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/bit_al_ahzan.ir",mostCurrent._cover_name+".png",100);
  break; }
 }
 ;
@@ -708,13 +708,13 @@ mostCurrent._cover_img.SetBackgroundImageNew((android.graphics.Bitmap)(anywheres
  }else {
 mostCurrent._cover_img.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"free_bg.jpg").getObject()));
  };
-mostCurrent._cover_img.SetVisibleAnimated((int) (1500),anywheresoftware.b4a.keywords.Common.True);
-_plv.AddView((android.view.View)(mostCurrent._cover_img.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA));
+mostCurrent._cover_img.SetVisibleAnimated(1500,anywheresoftware.b4a.keywords.Common.True);
+_plv.AddView((android.view.View)(mostCurrent._cover_img.getObject()),0,anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA));
 _dlg_btn1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 _dlg_btn1.Initialize(mostCurrent.activityBA,"Delete_Account");
 _colored_button = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _mycol = new com.tchart.materialcolors.MaterialColors();
-_colored_button.Initialize(_mycol.getmd_red_700(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+_colored_button.Initialize(_mycol.getmd_red_700(),anywheresoftware.b4a.keywords.Common.DipToCurrent(8));
 _dlg_btn1.setBackground((android.graphics.drawable.Drawable)(_colored_button.getObject()));
 _dlg_btn1.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _dlg_btn1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -727,16 +727,16 @@ mostCurrent._cover_edit.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a
 _plv.AddView((android.view.View)(mostCurrent._cover_edit.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._cover_img.getTop()+mostCurrent._cover_img.getHeight()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 _vscrollview = new anywheresoftware.b4a.objects.PanelWrapper();
 _vscrollview.Initialize(mostCurrent.activityBA,"");
-mostCurrent._all_d_cod._gradientdrawable_v(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vscrollview.getObject()))),new int[]{anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White},anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._all_d_cod._gradientdrawable_v(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vscrollview.getObject()))),new int[]{anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.White},anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 _plv.AddView((android.view.View)(_vscrollview.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (mostCurrent._cover_img.getTop()+mostCurrent._cover_img.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
-_plv.setColor((int) (0xfff7f1f7));
+_plv.setColor(0xfff7f1f7);
 mostCurrent._name_profile.Initialize(mostCurrent.activityBA,"name_profile");
 mostCurrent._name_profile.setHint(mostCurrent._languageset.GetString("Name_profile"));
 mostCurrent._name_profile.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 mostCurrent._name_profile.setText(BA.ObjectToCharSequence(mostCurrent._cure.GetString("name")));
 mostCurrent._name_profile.setTextSize((float) (13));
-mostCurrent._name_profile.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
-mostCurrent._all_d_cod._gradientdrawable_v(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._name_profile.getObject()))),new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (234),(int) (227),(int) (234)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (234),(int) (227),(int) (234))},anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+mostCurrent._name_profile.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent(10),0,anywheresoftware.b4a.keywords.Common.DipToCurrent(10),0});
+mostCurrent._all_d_cod._gradientdrawable_v(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._name_profile.getObject()))),new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB(234,227,234),anywheresoftware.b4a.keywords.Common.Colors.RGB(234,227,234)},anywheresoftware.b4a.keywords.Common.DipToCurrent(15));
 _plv.AddView((android.view.View)(mostCurrent._name_profile.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (mostCurrent._cover_img.getTop()+mostCurrent._cover_img.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5.5),mostCurrent.activityBA));
 mostCurrent._profile_img.Initialize(mostCurrent.activityBA,"");
 mostCurrent._profile_img.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -747,12 +747,12 @@ mostCurrent._profile_img.setBitmap((android.graphics.Bitmap)(mostCurrent._radius
  }else {
 mostCurrent._profile_img.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._radius1.GetCircleBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"no_image_avalabel.png").getObject()))));
  };
-mostCurrent._profile_img.SetVisibleAnimated((int) (1500),anywheresoftware.b4a.keywords.Common.True);
-_plv.AddView((android.view.View)(mostCurrent._profile_img.getObject()),(int) (mostCurrent._name_profile.getLeft()+mostCurrent._name_profile.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (mostCurrent._cover_img.getTop()+mostCurrent._cover_img.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA));
+mostCurrent._profile_img.SetVisibleAnimated(1500,anywheresoftware.b4a.keywords.Common.True);
+_plv.AddView((android.view.View)(mostCurrent._profile_img.getObject()),(int) (mostCurrent._name_profile.getLeft()+mostCurrent._name_profile.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (mostCurrent._cover_img.getTop()+mostCurrent._cover_img.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA));
 mostCurrent._profile_edit.Initialize(mostCurrent.activityBA,"profile_edit");
 mostCurrent._profile_edit.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._profile_edit.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"profile_photo_edit.png").getObject()));
-_plv.AddView((android.view.View)(mostCurrent._profile_edit.getObject()),(int) (mostCurrent._name_profile.getLeft()+mostCurrent._name_profile.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (mostCurrent._cover_img.getTop()+mostCurrent._cover_img.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
+_plv.AddView((android.view.View)(mostCurrent._profile_edit.getObject()),(int) (mostCurrent._name_profile.getLeft()+mostCurrent._name_profile.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (mostCurrent._cover_img.getTop()+mostCurrent._cover_img.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
 mostCurrent._me_profile.Initialize(mostCurrent.activityBA,"me_profile");
 mostCurrent._me_profile.setHint(mostCurrent._languageset.GetString("Aboute_me"));
 mostCurrent._me_profile.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -766,7 +766,7 @@ mostCurrent._profile_send.setText(BA.ObjectToCharSequence(mostCurrent._languages
 mostCurrent._profile_send.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 mostCurrent._profile_send.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (193),(int) (35)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(0,193,35),anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
 mostCurrent._profile_send.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 _plv.AddView((android.view.View)(mostCurrent._profile_send.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(int) (mostCurrent._me_profile.getTop()+mostCurrent._me_profile.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
 return "";

@@ -368,7 +368,7 @@ mostCurrent._actionbar = new de.amberhome.objects.appcompat.ACToolbarDarkWrapper
 mostCurrent._panel_new = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._ulv_heyat = new flm.b4a.ultimatelistview.UltimateListViewWrapper();
 // [0] id, [1] title, [2] place, [3] time, [4] image URL: the same position describes the same gathering
-mostCurrent._list_heyat = new anywheresoftware.b4a.objects.collections.List[(int) (5)];
+mostCurrent._list_heyat = new anywheresoftware.b4a.objects.collections.List[5];
 {
 int d0 = mostCurrent._list_heyat.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -385,15 +385,15 @@ return "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("heat_act",mostCurrent.activityBA);
 mostCurrent._panel_new.setHeight((int) (mostCurrent._activity.getHeight()-mostCurrent._panel_new.getTop()));
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_heyat,(int) (4));
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_heyat,4);
 // ten gatherings a page
-_isvheight1 = (int) (10);
-mostCurrent._ulv_heyat.Initialize(mostCurrent.activityBA,(byte) (0),(int) (0),"","ulv_heyat");
-mostCurrent._ulv_heyat.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._ulv_heyat.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-mostCurrent._ulv_heyat.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (222),(int) (222),(int) (222)));
-mostCurrent._ulv_heyat.AddLayout("heyat","heyat_LayoutCreator","heyat_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),false);
-mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_heyat.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
+_isvheight1 = 10;
+mostCurrent._ulv_heyat.Initialize(mostCurrent.activityBA,(byte) (0),0,"","ulv_heyat");
+mostCurrent._ulv_heyat.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._ulv_heyat.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
+mostCurrent._ulv_heyat.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(222,222,222));
+mostCurrent._ulv_heyat.AddLayout("heyat","heyat_LayoutCreator","heyat_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),false);
+mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_heyat.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
 mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence("هیأت کجا بریم"));
 mostCurrent._actionbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -405,7 +405,7 @@ _loading = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,"لطفا صبر کنید",anywheresoftware.b4a.keywords.Common.False);
 // _isvheight1 gatherings from _ioffset1 on; the reply comes back under the tag "heyat"
 mostCurrent._download.initialize(processBA,"download").BuildGetQuery(mostCurrent._all_d_cod._hostname+"/heyat.php","heyat").addParametrs("limitval2",BA.NumberToString(_isvheight1)).addParametrs("offsetval2",BA.NumberToString(_ioffset1)).executRequesAsString();
-_ioffset1 = (int) (_ioffset1+_isvheight1);
+_ioffset1 = _ioffset1+_isvheight1;
 return "";
 }
 public static String  _download_ongetstringoklistener(String _srt_result,String _tag) throws Exception{
@@ -424,17 +424,17 @@ _lol = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_srt_result);
 {
 final int step1 = 1;
 final int limit1 = (int) (_lol.length-1);
-for (_z = (int) (0) ; (step1 > 0 && _z <= limit1) || (step1 < 0 && _z >= limit1); _z = ((int)(0 + _z + step1)) ) {
+for (_z = 0 ; (step1 > 0 && _z <= limit1) || (step1 < 0 && _z >= limit1); _z = ((int)(0 + _z + step1)) ) {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_lol[_z]);
 _list1 = new anywheresoftware.b4a.objects.collections.List();
 // [id, title, place, time, image URL]
 _list1 = _parser.NextArray();
-for (_k = (int) (0) ; _k <= 4; _k = ((int)(0 + _k + 1)) ) {
+for (_k = 0 ; _k <= 4; _k = (0 + _k + 1) ) {
 mostCurrent._list_heyat[_k].Add((Object)(BA.ObjectToString(_list1.Get(_k))));
  }
 // the row value is the gathering's place in the lists
-mostCurrent._ulv_heyat.AddItem("heyat",(long) (mostCurrent._list_heyat[(int) (0)].getSize()-1));
+mostCurrent._ulv_heyat.AddItem("heyat",(long) (mostCurrent._list_heyat[0].getSize()-1));
  }
 };
  };
@@ -448,29 +448,29 @@ _p.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_p.AddView((android.view.View)(_img.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
+_p.AddView((android.view.View)(_img.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(90));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lbl.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_p.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+_p.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 return "";
 }
 public static String  _heyat_contentfiller(long _index,String _data,anywheresoftware.b4a.objects.PanelWrapper _p,int _tag) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_img.setObject((android.widget.ImageView)(_p.GetView((int) (0)).getObject()));
+_img.setObject((android.widget.ImageView)(_p.GetView(0).getObject()));
 // a gathering without a picture shows the app's icon from the host, as top_user does
-if (BA.ObjectToString(mostCurrent._list_heyat[(int) (4)].Get((int) (_index))).equals("")) { 
+if (BA.ObjectToString(mostCurrent._list_heyat[4].Get((int) (_index))).equals("")) { 
 new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",mostCurrent._all_d_cod._hostname+"/icon_min.png").CenterCrop().Into(_img);
  }else {
-new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_heyat[(int) (4)].Get((int) (_index)))).CenterCrop().Into(_img);
+new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_heyat[4].Get((int) (_index)))).CenterCrop().Into(_img);
  };
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl.setObject((android.widget.TextView)(_p.GetView((int) (1)).getObject()));
-_lbl.setText(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._list_heyat[(int) (1)].Get((int) (_index)))+anywheresoftware.b4a.keywords.Common.CRLF+"مکان: "+BA.ObjectToString(mostCurrent._list_heyat[(int) (2)].Get((int) (_index)))+anywheresoftware.b4a.keywords.Common.CRLF+"زمان: "+BA.ObjectToString(mostCurrent._list_heyat[(int) (3)].Get((int) (_index)))));
+_lbl.setObject((android.widget.TextView)(_p.GetView(1).getObject()));
+_lbl.setText(BA.ObjectToCharSequence(BA.ObjectToString(mostCurrent._list_heyat[1].Get((int) (_index)))+anywheresoftware.b4a.keywords.Common.CRLF+"مکان: "+BA.ObjectToString(mostCurrent._list_heyat[2].Get((int) (_index)))+anywheresoftware.b4a.keywords.Common.CRLF+"زمان: "+BA.ObjectToString(mostCurrent._list_heyat[3].Get((int) (_index)))));
 return "";
 }
 public static String  _ulv_heyat_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _fromtouch,boolean _down) throws Exception{

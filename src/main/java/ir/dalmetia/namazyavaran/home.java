@@ -391,7 +391,7 @@ public static String  _process_globals() throws Exception{
 _username_me1 = "";
 _name_me = "";
 // rows in one page of a post list
-_itemdownload = (int) (10);
+_itemdownload = 10;
 // the same database that main opens
 _mybank = main._mybank;
 _sreals1 = "";
@@ -415,7 +415,7 @@ mostCurrent._fab2 = new de.amberhome.objects.floatingactionbutton.FloatingAction
 mostCurrent._tablayout = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._ads_panel = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._ulv_new = new flm.b4a.ultimatelistview.UltimateListViewWrapper();
-mostCurrent._list_new = new anywheresoftware.b4a.objects.collections.List[(int) (13)];
+mostCurrent._list_new = new anywheresoftware.b4a.objects.collections.List[13];
 {
 int d0 = mostCurrent._list_new.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -426,8 +426,8 @@ mostCurrent._list_new[i0] = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._download = new com.telrozo.sh.fastnet.Fastnet();
 mostCurrent._mdb = new com.maximussoft.msmaterialdrawer.MSMaterialDrawerBuilder();
 mostCurrent._drawer = new ir.dalmetia.namazyavaran.smdraweritem();
-_stop_new = (int) (0);
-_ioffset = (int) (0);
+_stop_new = 0;
+_ioffset = 0;
 _loading = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
@@ -441,14 +441,14 @@ mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence(mostCurrent._languageset
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("home_Menu")),"drawer_menu",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"home_menu.png").getObject(),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._fab1.setIcon(uk.co.martinpearman.b4a.androidresources.AndroidResources.GetAndroidDrawable("ic_menu_edit"));
 mostCurrent._fab2.setIcon(uk.co.martinpearman.b4a.androidresources.AndroidResources.GetAndroidDrawable("ic_menu_search"));
-mostCurrent._tablayout.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)));
+mostCurrent._tablayout.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(238,238,238));
 new anywheresoftware.b4a.object.XmlLayoutBuilder().LoadXmlLayout(mostCurrent.activityBA,(android.view.ViewGroup)(mostCurrent._ads_panel.getObject()),"adadlayout");
 // _dl_post fills 13 lists (0 to 12)
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,(int) (12));
-mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),(int) (0),"","ulv_new");
-mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-mostCurrent._ulv_new.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (222),(int) (222),(int) (222)));
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,12);
+mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),0,"","ulv_new");
+mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
+mostCurrent._ulv_new.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(222,222,222));
 mostCurrent._str.AddView((android.view.View)(mostCurrent._ulv_new.getObject()));
 mostCurrent._str.SetColorScheme(anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.Colors.Green,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 _drawer_build();
@@ -463,12 +463,12 @@ mostCurrent._mdb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._drawer._initialize(mostCurrent.activityBA,mostCurrent._mdb);
 mostCurrent._drawer._addsectiondraweritem(mostCurrent._languageset.GetString("AppName"),anywheresoftware.b4a.keywords.Common.False,_tf);
 // identifiers: 1 top users, 2 my posts, 3 edit profile, 4 blocked users, 5 exit
-mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("TopUser"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (1),"",_tf);
-mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("home_MyPosts"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (2),"",_tf);
-mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("Edit_Profile"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),"",_tf);
-mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("Users_kicks"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),"",_tf);
+mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("TopUser"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,1,"",_tf);
+mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("home_MyPosts"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,2,"",_tf);
+mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("Edit_Profile"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,3,"",_tf);
+mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("Users_kicks"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,4,"",_tf);
 mostCurrent._drawer._addsectiondraweritem("",anywheresoftware.b4a.keywords.Common.True,_tf);
-mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("home_Exit"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),"",_tf);
+mostCurrent._drawer._addprimarydraweritem(mostCurrent._languageset.GetString("home_Exit"),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,5,"",_tf);
 mostCurrent._mdb.Build();
 return "";
 }
@@ -540,11 +540,11 @@ int _before = 0;
 if ((_tag).equals("dl_new")) { 
 _loading = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
-_before = mostCurrent._list_new[(int) (0)].getSize();
+_before = mostCurrent._list_new[0].getSize();
 mostCurrent._all_d_cod._dl_post(mostCurrent.activityBA,_result,mostCurrent._list_new,mostCurrent._ulv_new,_stop_new,"new");
 // an ad row after every tenth post
-if (mostCurrent._list_new[(int) (0)].getSize()>_before) { 
-mostCurrent._all_d_cod._adad(mostCurrent.activityBA,mostCurrent._ulv_new,mostCurrent._list_new[(int) (0)].getSize());};
+if (mostCurrent._list_new[0].getSize()>_before) { 
+mostCurrent._all_d_cod._adad(mostCurrent.activityBA,mostCurrent._ulv_new,mostCurrent._list_new[0].getSize());};
  };
 return "";
 }
@@ -553,15 +553,15 @@ int _i = 0;
 // reloads the feed from its first page
 {
 final int step1 = 1;
-final int limit1 = (int) (12);
-_i = (int) (0) ;
+final int limit1 = 12;
+_i = 0 ;
 for (;_i <= limit1 ;_i = _i + step1 ) {
 mostCurrent._list_new[_i].Clear();
  }
 };
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
-_ioffset = (int) (0);
-_stop_new = (int) (0);
+_ioffset = 0;
+_stop_new = 0;
 _task_new();
 return "";
 }
@@ -570,8 +570,8 @@ public static String  _ulv_new_scrolled(int _firstvisibleitem,int _visibleitemco
 mostCurrent._str.setEnabled(_attop);
 // the last visible row among the last five: load the next page
 if (_totalitemcount>5 && _firstvisibleitem+_visibleitemcount>_totalitemcount-5 && _atbottom && _loading==anywheresoftware.b4a.keywords.Common.False) { 
-_ioffset = (int) (_ioffset+_itemdownload);
-_stop_new = (int) (_stop_new+1);
+_ioffset = _ioffset+_itemdownload;
+_stop_new = _stop_new+1;
 _task_new();
  };
 return "";
@@ -593,30 +593,30 @@ _row.setObject((Object)(_panel.getObject()));
 // name: tagged with the author, opens post_matn_user
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.setObject((android.widget.TextView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","title"))})));
-_lb.setText(BA.ObjectToCharSequence(mostCurrent._list_new[(int) (1)].Get(_i)));
-_lb.setTag(mostCurrent._list_new[(int) (3)].Get(_i));
+_lb.setText(BA.ObjectToCharSequence(mostCurrent._list_new[1].Get(_i)));
+_lb.setTag(mostCurrent._list_new[3].Get(_i));
 _lb.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _rl = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _rl.Target = (Object)(_lb.getObject());
 _rl.SetOnClickListener(processBA,"r_name1_click");
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.setObject((android.widget.TextView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","matn"))})));
-_lb.setText(BA.ObjectToCharSequence(mostCurrent._list_new[(int) (2)].Get(_i)));
+_lb.setText(BA.ObjectToCharSequence(mostCurrent._list_new[2].Get(_i)));
 _lb.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _lb.setTextSize((float) (mostCurrent._all_d_cod._txtsize(mostCurrent.activityBA)));
 _lb.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.setObject((android.widget.ImageView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","profile_image"))})));
-new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",mostCurrent._all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_new[(int) (3)].Get(_i))+".png?"+mostCurrent._all_d_cod._time).Into(_iv);
+new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",mostCurrent._all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_new[3].Get(_i))+".png?"+mostCurrent._all_d_cod._time).Into(_iv);
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.setObject((android.widget.ImageView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","profile_image1"))})));
-_iv.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"profile1.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))).getObject());
+_iv.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"profile1.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(50),anywheresoftware.b4a.keywords.Common.DipToCurrent(50)).getObject());
 // the post's image: tagged with its URL, opens show_image; hidden when the post has none
-_image = BA.ObjectToString(mostCurrent._list_new[(int) (7)].Get(_i));
+_image = BA.ObjectToString(mostCurrent._list_new[7].Get(_i));
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.setObject((android.widget.ImageView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","image_post"))})));
 _iv.setTag((Object)(_image));
-_iv.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"image-not-found.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200))).getObject());
+_iv.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"image-not-found.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(200),anywheresoftware.b4a.keywords.Common.DipToCurrent(200)).getObject());
 _iv.setVisible((_image).equals("")==anywheresoftware.b4a.keywords.Common.False);
 if ((_image).equals("")==anywheresoftware.b4a.keywords.Common.False) { 
 new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",_image).CenterCrop().Into(_iv);};
@@ -625,24 +625,24 @@ _rl.Target = (Object)(_iv.getObject());
 _rl.SetOnClickListener(processBA,"imagev1_click");
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.setObject((android.widget.TextView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","time"))})));
-_lb.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[(int) (6)].Get(_i)),anywheresoftware.b4a.keywords.Common.True)));
+_lb.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[6].Get(_i)),anywheresoftware.b4a.keywords.Common.True)));
 _lb.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.setObject((android.widget.ImageView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","imageView_time"))})));
 _iv.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"time.png").getObject());
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.setObject((android.widget.TextView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","textView4"))})));
-_lb.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[(int) (4)].Get(_i))+" "+mostCurrent._languageset.GetString("Like"),anywheresoftware.b4a.keywords.Common.True)));
+_lb.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[4].Get(_i))+" "+mostCurrent._languageset.GetString("Like"),anywheresoftware.b4a.keywords.Common.True)));
 _lb.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.setObject((android.widget.TextView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","coment"))})));
-_lb.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[(int) (5)].Get(_i))+" "+mostCurrent._languageset.GetString("Comment"),anywheresoftware.b4a.keywords.Common.True)));
+_lb.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[5].Get(_i))+" "+mostCurrent._languageset.GetString("Comment"),anywheresoftware.b4a.keywords.Common.True)));
 _lb.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 // the comments icon: tagged with the post id, opens nazarat
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.setObject((android.widget.ImageView)(_row.RunMethod("findViewById",new Object[]{(Object)(mostCurrent._languageset.GetResourceId("id","imageButton"))})));
 _iv.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"comments2.png").getObject());
-_iv.setTag(mostCurrent._list_new[(int) (0)].Get(_i));
+_iv.setTag(mostCurrent._list_new[0].Get(_i));
 _rl = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _rl.Target = (Object)(_iv.getObject());
 _rl.SetOnClickListener(processBA,"coments_click");

@@ -497,7 +497,7 @@ _first1 = anywheresoftware.b4a.keywords.Common.True;
 // Without a connection no request is made. The dl_aks_aslide response is what builds the slider,
 // buttons, ads and links, so that part of the screen never appears.
 if ((mostCurrent._all_d_cod._isconnectedtointernet(mostCurrent.activityBA))) { 
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname +"/home_app/slider_top.php","dl_aks_aslide").addParametrs("user","demo_user").addParametrs("type","top").addParametrs("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (4))).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname +"/home_app/slider_top.php","dl_aks_aslide").addParametrs("user","demo_user").addParametrs("type","top").addParametrs("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,4)).executRequesAsString();
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال بارگذاری"),anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"برای نمایش بعضی قسمت ها نیاز به اینترنت دارید");
@@ -514,7 +514,7 @@ _msg.Title(BA.ObjectToCharSequence("خوش آمدید")).Content(BA.ObjectToChar
 // twice.
 final int step124 = 1;
 final int limit124 = (int) (mostCurrent._list_ads.length-1);
-for (_k4 = (int) (0) ; (step124 > 0 && _k4 <= limit124) || (step124 < 0 && _k4 >= limit124); _k4 = ((int)(0 + _k4 + step124)) ) {
+for (_k4 = 0 ; (step124 > 0 && _k4 <= limit124) || (step124 < 0 && _k4 >= limit124); _k4 = ((int)(0 + _k4 + step124)) ) {
 mostCurrent._list_ads[_k4].Initialize();
  }
 };
@@ -567,9 +567,9 @@ public static String  _ads_baner_onbindviewholder(anywheresoftware.b4a.objects.P
 anywheresoftware.b4a.objects.ImageViewWrapper _image = null;
 _image = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // View 0 of each panel is the image added in _ads_baner_oncreateviewholder.
-_image.setObject((android.widget.ImageView)(_panel.GetView((int) (0)).getObject()));
-new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_ads[(int) (1)].Get(_position))).Into(_image);
-_panel.setTag(mostCurrent._list_ads[(int) (0)].Get(_position));
+_image.setObject((android.widget.ImageView)(_panel.GetView(0).getObject()));
+new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_ads[1].Get(_position))).Into(_image);
+_panel.setTag(mostCurrent._list_ads[0].Get(_position));
 // The cell is 41%x high and 70%x wide. That leaves space around the 65%x by 38%x image placed
 // 10dip in and 5dip down.
 _panel.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (41),mostCurrent.activityBA));
@@ -581,7 +581,7 @@ anywheresoftware.b4a.objects.ImageViewWrapper _image = null;
 _image = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _image.Initialize(mostCurrent.activityBA,"");
 _image.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_panel.AddView((android.view.View)(_image.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (38),mostCurrent.activityBA));
+_panel.AddView((android.view.View)(_image.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (38),mostCurrent.activityBA));
 return "";
 }
 public static String  _anim1_animationend() throws Exception{
@@ -647,19 +647,19 @@ try {
 switch (BA.switchObjectToInt(_job,"dlads","dl_aks_aslide","add_to_zarinpal_data","ZarinPalMerchantID")) {
 case 0: {
 // ads banner: one JSON array per "<hr>"-separated record
-_tempstrarray = new String[(int) (0)];
+_tempstrarray = new String[0];
 java.util.Arrays.fill(_tempstrarray,"");
 _tempstrarray = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_res);
 {
 final int step136 = 1;
 final int limit136 = (int) (_tempstrarray.length-1);
-for (_k3 = (int) (0) ; (step136 > 0 && _k3 <= limit136) || (step136 < 0 && _k3 >= limit136); _k3 = ((int)(0 + _k3 + step136)) ) {
+for (_k3 = 0 ; (step136 > 0 && _k3 <= limit136) || (step136 < 0 && _k3 >= limit136); _k3 = ((int)(0 + _k3 + step136)) ) {
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 _json.Initialize(_tempstrarray[_k3]);
 _list3 = new anywheresoftware.b4a.objects.collections.List();
 _list3 = _json.NextArray();
-mostCurrent._list_ads[(int) (0)].Add(_list3.Get((int) (0)));
-mostCurrent._list_ads[(int) (1)].Add(_list3.Get((int) (1)));
+mostCurrent._list_ads[0].Add(_list3.Get(0));
+mostCurrent._list_ads[1].Add(_list3.Get(1));
 // One entry per record keeps _itemlist_ads the same size as _list_ads[0] and [1].
 // _ads_baner_getitemcount returns this size, so every position handed to bind exists in both
 // lists. All three must grow together.
@@ -672,24 +672,24 @@ case 1: {
 // top slider pages, then the rest of the home screen is built below it
 try {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._list_slider_top[(int) (0)].Initialize();
-mostCurrent._list_slider_top[(int) (1)].Initialize();
-mostCurrent._list_slider_top[(int) (2)].Initialize();
+mostCurrent._list_slider_top[0].Initialize();
+mostCurrent._list_slider_top[1].Initialize();
+mostCurrent._list_slider_top[2].Initialize();
 mostCurrent._pa.Initialize(mostCurrent.activityBA);
-_tempstrarray = new String[(int) (0)];
+_tempstrarray = new String[0];
 java.util.Arrays.fill(_tempstrarray,"");
 _tempstrarray = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_res);
 {
 final int step146 = 1;
 final int limit146 = (int) (_tempstrarray.length-1);
-for (_k1 = (int) (0) ; (step146 > 0 && _k1 <= limit146) || (step146 < 0 && _k1 >= limit146); _k1 = ((int)(0 + _k1 + step146)) ) {
+for (_k1 = 0 ; (step146 > 0 && _k1 <= limit146) || (step146 < 0 && _k1 >= limit146); _k1 = ((int)(0 + _k1 + step146)) ) {
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 _json.Initialize(_tempstrarray[_k1]);
 _listusers = new anywheresoftware.b4a.objects.collections.List();
 _listusers = _json.NextArray();
 // Element 1 of each record is the image URL. It is kept in list 1 and loaded just below, with
 // loading.gif as the thumbnail.
-mostCurrent._list_slider_top[(int) (1)].Add(_listusers.Get((int) (1)));
+mostCurrent._list_slider_top[1].Add(_listusers.Get(1));
 // _pb and _p3 are re-initialized for every record. Each page added to _pa is its own panel loaded
 // from "image_slider_top" and tagged with element 0 of its record. _pnltop_click reads that tag.
 mostCurrent._pb.Initialize(mostCurrent.activityBA,mostCurrent._pa,"pb");
@@ -704,14 +704,14 @@ mostCurrent._line_top_slider.SetBackgroundImageNew((android.graphics.Bitmap)(any
 // The 23dip height is only provisional. It is replaced by the height from GetImageScaleHeight for
 // this bitmap at 100%x, and the next view's top reads that updated height. The same pattern
 // repeats for every line image below.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._line_top_slider.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (-1),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (23)));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._line_top_slider.getObject()),0,anywheresoftware.b4a.keywords.Common.DipToCurrent(5),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(23));
 mostCurrent._line_top_slider.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), mostCurrent._line_top_slider.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA))));
 mostCurrent._imageview_slider_top2.Initialize(mostCurrent.activityBA,"ImageView_slider_top2");
-mostCurrent._panel1uu5.AddView((android.view.View)(mostCurrent._imageview_slider_top2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._panel1uu5.AddView((android.view.View)(mostCurrent._imageview_slider_top2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA));
 mostCurrent._glide = new com.hitex_glide.Hitex_Glide();
-mostCurrent._glide.Load(mostCurrent.activityBA,"http",BA.ObjectToString(_listusers.Get((int) (1)))).Thumbnail(mostCurrent._glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"loading.gif")).CenterCrop().Into(mostCurrent._imageview_slider_top2);
+mostCurrent._glide.Load(mostCurrent.activityBA,"http",BA.ObjectToString(_listusers.Get(1))).Thumbnail(mostCurrent._glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"loading.gif")).CenterCrop().Into(mostCurrent._imageview_slider_top2);
 mostCurrent._imageview_slider_top2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._p3.setTag(_listusers.Get((int) (0)));
+mostCurrent._p3.setTag(_listusers.Get(0));
  }
 };
  } 
@@ -726,48 +726,48 @@ _allbaner = _k1;
 _timera.Initialize(processBA,"timera",(long) (5000));
 _timera.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pb.setDotsColor(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-mostCurrent._pb.setTransition((int) (5));
+mostCurrent._pb.setTransition(5);
 mostCurrent._panel1uu5.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA));
 // Each view below is placed at the previous view's top plus its height, plus a small gap. Moving,
 // resizing or inserting a view means changing the top of the view after it.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._pb.getObject()),(int) (0),(int) (mostCurrent._line_top_slider.getTop()+mostCurrent._line_top_slider.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel1uu5.getHeight());
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._pb.getObject()),0,(int) (mostCurrent._line_top_slider.getTop()+mostCurrent._line_top_slider.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel1uu5.getHeight());
 mostCurrent._line_butom_slider.Initialize(mostCurrent.activityBA,"");
 mostCurrent._line_butom_slider.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._line_butom_slider.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._line_butom_slider.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_butom_slider.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._line_butom_slider.getObject()),(int) (0),(int) (mostCurrent._pb.getTop()+mostCurrent._pb.getHeight()),(int) (-1),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (23)));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._line_butom_slider.getObject()),0,(int) (mostCurrent._pb.getTop()+mostCurrent._pb.getHeight()),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(23));
 mostCurrent._line_butom_slider.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), mostCurrent._line_butom_slider.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA))));
 _heat = new anywheresoftware.b4a.objects.ButtonWrapper();
 _heat.Initialize(mostCurrent.activityBA,"Heat");
 _heat.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _heat.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _heat.setText(BA.ObjectToCharSequence("هیأت کجا بریم"));
-mostCurrent._all_d_cod._gradientdrawable_v(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_heat.getObject()))),new int[]{mostCurrent._all_d_cod._set_color(mostCurrent.activityBA,(int) (1)),mostCurrent._all_d_cod._set_color(mostCurrent.activityBA,(int) (1))},anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_heat.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (mostCurrent._line_butom_slider.getTop()+mostCurrent._line_butom_slider.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._all_d_cod._gradientdrawable_v(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_heat.getObject()))),new int[]{mostCurrent._all_d_cod._set_color(mostCurrent.activityBA,1),mostCurrent._all_d_cod._set_color(mostCurrent.activityBA,1)},anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_heat.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (mostCurrent._line_butom_slider.getTop()+mostCurrent._line_butom_slider.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 _title111 = new anywheresoftware.b4a.objects.LabelWrapper();
 _title111.Initialize(mostCurrent.activityBA,"");
 _title111.setText(BA.ObjectToCharSequence("موضوعات"));
 _title111.setTextSize((float) (16));
 _title111.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _title111.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_title111.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (_heat.getTop()+_heat.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_title111.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (_heat.getTop()+_heat.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
 _line_top_scroler = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _line_top_scroler.Initialize(mostCurrent.activityBA,"");
 _line_top_scroler.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _line_top_scroler.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _line_top_scroler.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_top_scroler.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_line_top_scroler.getObject()),(int) (0),(int) (_title111.getTop()+_title111.getHeight()),(int) (-1),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (23)));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_line_top_scroler.getObject()),0,(int) (_title111.getTop()+_title111.getHeight()),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(23));
 _line_top_scroler.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _line_top_scroler.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA))));
 _ofline_btn = new wir.hitex.recycler.Hitex_LayoutView();
 _ofline_btn.Initializer(mostCurrent.activityBA,"ofline_btn").ListView().Horizontal().RTL().Build();
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_ofline_btn.getObject()),(int) (0),(int) (_line_top_scroler.getTop()+_line_top_scroler.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_ofline_btn.getObject()),0,(int) (_line_top_scroler.getTop()+_line_top_scroler.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
 {
 // _k1 is reused here after _allbaner has already copied it. The loop adds exactly seven items (0
 // to 6). That matches the seven category positions in _ofline_btn_itemclick and the icons
 // OflineIcon1.png to OflineIcon7.png.
 final int step202 = 1;
-final int limit202 = (int) (6);
-for (_k1 = (int) (0) ; (step202 > 0 && _k1 <= limit202) || (step202 < 0 && _k1 >= limit202); _k1 = ((int)(0 + _k1 + step202)) ) {
+final int limit202 = 6;
+for (_k1 = 0 ; (step202 > 0 && _k1 <= limit202) || (step202 < 0 && _k1 >= limit202); _k1 = ((int)(0 + _k1 + step202)) ) {
 mostCurrent._itemlist.Add((Object)(_k1));
  }
 };
@@ -777,10 +777,10 @@ _line_butom_scroler.Initialize(mostCurrent.activityBA,"");
 _line_butom_scroler.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _line_butom_scroler.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _line_butom_scroler.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_butom_scroler.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_line_butom_scroler.getObject()),(int) (0),(int) (_ofline_btn.getTop()+_ofline_btn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (-1),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (23)));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_line_butom_scroler.getObject()),0,(int) (_ofline_btn.getTop()+_ofline_btn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(23));
 _line_butom_scroler.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _line_butom_scroler.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA))));
 mostCurrent._ads_baner.Initializer(mostCurrent.activityBA,"Ads_baner").ListView().Horizontal().RTL().Build();
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._ads_baner.getObject()),(int) (0),(int) (_line_butom_scroler.getTop()+_line_butom_scroler.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._ads_baner.getObject()),0,(int) (_line_butom_scroler.getTop()+_line_butom_scroler.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA));
 mostCurrent._ads_baner.Show();
 // The ads request is sent only after _ads_baner has been built and shown. Its "dlads" response
 // then calls notifyItemAdded on a list that already exists. Because this runs inside the slider
@@ -791,7 +791,7 @@ _end_line.Initialize(mostCurrent.activityBA,"");
 _end_line.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _end_line.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"end_line.jpg").getObject()));
 _ah = (float) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _end_line.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_end_line.getObject()),(int) (0),(int) (mostCurrent._ads_baner.getTop()+mostCurrent._ads_baner.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (_ah));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_end_line.getObject()),0,(int) (mostCurrent._ads_baner.getTop()+mostCurrent._ads_baner.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (_ah));
 _hamrah = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _hamrah.Initialize(mostCurrent.activityBA,"");
 _hamrah.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -799,19 +799,19 @@ _hamrah.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common
 _h2 = (float) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _hamrah.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)));
 // _hamrah is placed from the bottom of _ads_baner with a 45dip gap, not from _end_line. It
 // therefore overlaps _end_line whenever _end_line's height (_ah) exceeds 35dip.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_hamrah.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),(int) (mostCurrent._ads_baner.getTop()+mostCurrent._ads_baner.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) (_h2));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_hamrah.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),(int) (mostCurrent._ads_baner.getTop()+mostCurrent._ads_baner.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(45)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) (_h2));
 _text_1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _text_1.Initialize(mostCurrent.activityBA,"");
 _text_1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _text_1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Text_1.png").getObject()));
 _h3 = (float) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _text_1.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA)));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_text_1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (_hamrah.getTop()+_hamrah.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),(int) (_h3));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_text_1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (_hamrah.getTop()+_hamrah.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(15)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),(int) (_h3));
 _zarinpal = new anywheresoftware.b4a.objects.LabelWrapper();
 _zarinpal.Initialize(mostCurrent.activityBA,"zarinpal");
 _zarinpal.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _zarinpal.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _zarinpal.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"zarinpal.png").getObject()));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_zarinpal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_zarinpal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
 _z2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _z2.Initialize(mostCurrent.activityBA,"zarinpal");
 _z2.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
@@ -820,46 +820,46 @@ _z2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // The caption row starts 6dip above the bottom of the zarinpal icon. Each caption's left is the
 // previous caption's left plus its width, so the widths 25, 25, 20 and 24 %x line them up under
 // the icons.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_z2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_z2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 _canals = new anywheresoftware.b4a.objects.LabelWrapper();
 _canals.Initialize(mostCurrent.activityBA,"Canals");
 _canals.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _canals.setTag((Object)("telegram"));
 _canals.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"telegram_icon.png").getObject()));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_canals.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (31),mostCurrent.activityBA),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_canals.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (31),mostCurrent.activityBA),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
 _tel = new anywheresoftware.b4a.objects.LabelWrapper();
 _tel.Initialize(mostCurrent.activityBA,"Canals");
 _tel.setTag((Object)("tel"));
 _tel.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _tel.setText(BA.ObjectToCharSequence("تلگرام"));
 _tel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_tel.getObject()),(int) (_z2.getLeft()+_z2.getWidth()),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_tel.getObject()),(int) (_z2.getLeft()+_z2.getWidth()),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 _instagram = new anywheresoftware.b4a.objects.LabelWrapper();
 _instagram.Initialize(mostCurrent.activityBA,"Canals");
 _instagram.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _instagram.setTag((Object)("insta"));
 _instagram.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Instagram-icon.png").getObject()));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_instagram.getObject()),(int) (_canals.getLeft()+_canals.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_instagram.getObject()),(int) (_canals.getLeft()+_canals.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
 _insta = new anywheresoftware.b4a.objects.LabelWrapper();
 _insta.Initialize(mostCurrent.activityBA,"Canals");
 _insta.setTag((Object)("insta"));
 _insta.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _insta.setText(BA.ObjectToCharSequence("اینستاگرام"));
 _insta.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_insta.getObject()),(int) (_tel.getLeft()+_tel.getWidth()),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_insta.getObject()),(int) (_tel.getLeft()+_tel.getWidth()),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 _web = new anywheresoftware.b4a.objects.LabelWrapper();
 _web.Initialize(mostCurrent.activityBA,"Canals");
 _web.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _web.setTag((Object)("web"));
 _web.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"web_icon.png").getObject()));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_web.getObject()),(int) (_instagram.getLeft()+_instagram.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_web.getObject()),(int) (_instagram.getLeft()+_instagram.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
 _web2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _web2.Initialize(mostCurrent.activityBA,"Canals");
 _web2.setTag((Object)("web"));
 _web2.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _web2.setText(BA.ObjectToCharSequence("وب سایت"));
 _web2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_web2.getObject()),(int) (_insta.getLeft()+_insta.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_web2.getObject()),(int) (_insta.getLeft()+_insta.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 // The scroll panel height is set once, to the bottom of _web2 plus 10%y. Anything placed lower
 // must move this line, or it falls outside the scrollable area.
 mostCurrent._scrollview1.getPanel().setHeight((int) ((_web2.getTop()+_web2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA))));
@@ -907,7 +907,7 @@ mostCurrent._pb = new com.porya.pagerbullet.PagerBulletWrapper();
 mostCurrent._p3 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._imageview_slider_top2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // Five lists are made. Slider code uses indexes 0 to 2, and ads code uses 0 and 1.
-mostCurrent._list_slider_top = new anywheresoftware.b4a.objects.collections.List[(int) (5)];
+mostCurrent._list_slider_top = new anywheresoftware.b4a.objects.collections.List[5];
 {
 int d0 = mostCurrent._list_slider_top.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -934,7 +934,7 @@ mostCurrent._home_logo_top_bg = new anywheresoftware.b4a.objects.ImageViewWrappe
 mostCurrent._zarinpalmerchantid_string = "";
 mostCurrent._line_top_slider = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._line_butom_slider = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._list_ads = new anywheresoftware.b4a.objects.collections.List[(int) (5)];
+mostCurrent._list_ads = new anywheresoftware.b4a.objects.collections.List[5];
 {
 int d0 = mostCurrent._list_ads.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1013,10 +1013,10 @@ public static String  _ofline_btn_onbindviewholder(anywheresoftware.b4a.objects.
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _image = null;
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
-_pnl.setObject((android.view.ViewGroup)(_panel.GetView((int) (0)).getObject()));
+_pnl.setObject((android.view.ViewGroup)(_panel.GetView(0).getObject()));
 _panel.setTag((Object)(_position));
 _image = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_image.setObject((android.widget.ImageView)(_pnl.GetView((int) (0)).getObject()));
+_image.setObject((android.widget.ImageView)(_pnl.GetView(0).getObject()));
 _image.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 try {
 // Position 0 loads OflineIcon1.png, and position 6 loads OflineIcon7.png. A missing file is
@@ -1028,8 +1028,8 @@ _image.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keyw
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
 // The cell is 22%x plus 10dip high and 22%x plus 15dip wide, leaving room for the 5dip overhang.
-_panel.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-_panel.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));
+_panel.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)));
+_panel.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(15)));
 return "";
 }
 public static String  _ofline_btn_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _panel,int _viewtype) throws Exception{
@@ -1037,14 +1037,14 @@ anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _image = null;
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"pnl");
-_panel.AddView((android.view.View)(_pnl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA));
+_panel.AddView((android.view.View)(_pnl.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA));
 _pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _image = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _image.Initialize(mostCurrent.activityBA,"");
 _image.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The image starts 5dip above and left of its 22%x holder and is 10dip larger, so it overhangs by
 // 5dip on every side. On a 1080 px wide screen the holder is about 237 px.
-_pnl.AddView((android.view.View)(_image.getObject()),(int) (-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_pnl.AddView((android.view.View)(_image.getObject()),(int) (-anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (-anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)));
 return "";
 }
 public static String  _panel1_click() throws Exception{
@@ -1119,7 +1119,7 @@ _zpr.Description = "شهریه ثبت نام";
 _zpr.Email = "info@site.example";
 // The payer mobile comes from profile_me(1), not from the _lbmobile field typed in the dialog.
 // That field is only checked for emptiness.
-_zpr.Mobile = mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (1));
+_zpr.Mobile = mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,1);
 _zpr.CallbackURL = "sampleapp://app";
 _zp._startpayment(_zpr);
 return "";
@@ -1153,28 +1153,28 @@ mostCurrent._lbname.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activ
 mostCurrent._lbname.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 // The four fields are stacked, each at the previous field's bottom plus 5dip, and each 8%y high.
 // The custom view is then resized to the last one.
-_view.AddView((android.view.View)(mostCurrent._lbname.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_view.AddView((android.view.View)(mostCurrent._lbname.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 mostCurrent._lbname_father.Initialize(mostCurrent.activityBA,"lbname_father");
 mostCurrent._lbname_father.setHint("نام پدر");
 mostCurrent._lbname_father.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lbname_father.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 mostCurrent._lbname_father.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
-_view.AddView((android.view.View)(mostCurrent._lbname_father.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lbname.getTop()+mostCurrent._lbname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_view.AddView((android.view.View)(mostCurrent._lbname_father.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lbname.getTop()+mostCurrent._lbname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 mostCurrent._lbmobile.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbmobile.setHint("شماره همراه");
-mostCurrent._lbmobile.setInputType((int) (3));
+mostCurrent._lbmobile.setInputType(3);
 mostCurrent._lbmobile.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 mostCurrent._lbmobile.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lbmobile.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
-_view.AddView((android.view.View)(mostCurrent._lbmobile.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lbname_father.getTop()+mostCurrent._lbname_father.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_view.AddView((android.view.View)(mostCurrent._lbmobile.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lbname_father.getTop()+mostCurrent._lbname_father.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 mostCurrent._sp_toman.Initialize(mostCurrent.activityBA,"");
 mostCurrent._sp_toman.setHint("مبلغ به تومان");
-mostCurrent._sp_toman.setInputType((int) (3));
+mostCurrent._sp_toman.setInputType(3);
 mostCurrent._sp_toman.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 mostCurrent._sp_toman.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._sp_toman.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
-_view.AddView((android.view.View)(mostCurrent._sp_toman.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lbmobile.getTop()+mostCurrent._lbmobile.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-_view.setHeight((int) (mostCurrent._sp_toman.getTop()+mostCurrent._sp_toman.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+_view.AddView((android.view.View)(mostCurrent._sp_toman.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lbmobile.getTop()+mostCurrent._lbmobile.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_view.setHeight((int) (mostCurrent._sp_toman.getTop()+mostCurrent._sp_toman.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)));
 return "";
 }
 public static String  _slider_top_pagechanged(int _position) throws Exception{
@@ -1201,8 +1201,8 @@ try {
 if ((_posations3+1<_allbaner)) { 
 mostCurrent._pb.GotoPage(_posations3+1);
  }else {
-mostCurrent._pb.GotoPage((int) (0));
-_posations3 = (int) (0);
+mostCurrent._pb.GotoPage(0);
+_posations3 = 0;
  };
  } 
        catch (Exception e6) {
@@ -1215,7 +1215,7 @@ public static String  _timers_tick() throws Exception{
 // timers, timers1 and timers2 move _slider_top to page 0, 1 and 2. The next timer is chosen from
 // _posation3. A value of 0 starts timers1 (10 s), 1 stops timers1 and starts timers2 (10 s), and 2
 // stops timers2 and re-enables timers (3 s).
-mostCurrent._slider_top.GotoPage((int) (0),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._slider_top.GotoPage(0,anywheresoftware.b4a.keywords.Common.True);
 _timers.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (_posation3==0) { 
 // Initialize is called again each time, resetting the 10 * 1000 = 10000 ms interval before the
@@ -1234,7 +1234,7 @@ _first1 = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _timers1_tick() throws Exception{
-mostCurrent._slider_top.GotoPage((int) (1),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._slider_top.GotoPage(1,anywheresoftware.b4a.keywords.Common.True);
 if (_posation3==0) { 
 _timers1.Initialize(processBA,"timers1",(long) (10*1000));
 _timers1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1250,7 +1250,7 @@ _first1 = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _timers2_tick() throws Exception{
-mostCurrent._slider_top.GotoPage((int) (2),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._slider_top.GotoPage(2,anywheresoftware.b4a.keywords.Common.True);
 if (_posation3==0) { 
 _timers1.Initialize(processBA,"timers1",(long) (10*1000));
 _timers1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1273,7 +1273,7 @@ if (mostCurrent._all_d_cod._isconnectedtointernet(mostCurrent.activityBA)) {
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname +"/ZarinPalMerchantID.php","ZarinPalMerchantID").executRequesAsString();
 _shope_helps = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _shope_helps.Initialize(mostCurrent.activityBA,"Shope_helps");
-_shope_helps.Title(BA.ObjectToCharSequence("پرداخت شهریه")).Theme(_shope_helps.THEME_LIGHT).PositiveText(BA.ObjectToCharSequence("ادامه")).NegativeText(BA.ObjectToCharSequence("انصراف")).Typeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject(),mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()).CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)));
+_shope_helps.Title(BA.ObjectToCharSequence("پرداخت شهریه")).Theme(_shope_helps.THEME_LIGHT).PositiveText(BA.ObjectToCharSequence("ادامه")).NegativeText(BA.ObjectToCharSequence("انصراف")).Typeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject(),mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()).CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent(300));
 _shope_helps.Show();
  }else {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"اینترنت شما متصل نیست");
@@ -1310,7 +1310,7 @@ mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,"لطفا صب�
 // _download_onpoststringoklistener, which also hides the progress dialog shown above. The name,
 // father name and price are read from the dialog fields as they are now. The phone number comes
 // from profile_me(1), not from _lbmobile.
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname +"/plugin/Insert_Text/insert_zarinpal_data.php","add_to_zarinpal_data").addParametrs("name",mostCurrent._lbname.getText()).addParametrs("Fathername",mostCurrent._lbname_father.getText()).addParametrs("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (4))).addParametrs("price",mostCurrent._sp_toman.getText()).addParametrs("telnumber",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (1))).addParametrs("RefId",_e.RefID).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname +"/plugin/Insert_Text/insert_zarinpal_data.php","add_to_zarinpal_data").addParametrs("name",mostCurrent._lbname.getText()).addParametrs("Fathername",mostCurrent._lbname_father.getText()).addParametrs("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,4)).addParametrs("price",mostCurrent._sp_toman.getText()).addParametrs("telnumber",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,1)).addParametrs("RefId",_e.RefID).executRequesAsString();
 _msg7 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _msg7.Initialize(mostCurrent.activityBA,"msg7");
 _msg7.AutoDismiss(anywheresoftware.b4a.keywords.Common.False).Theme(_msg7.THEME_LIGHT).Title(BA.ObjectToCharSequence("کد پیگیری")).TitleGravity(_msg7.GRAVITY_END).AutoDismiss(anywheresoftware.b4a.keywords.Common.False).Content(BA.ObjectToCharSequence("کد پیگیری شما: "+_e.RefID+anywheresoftware.b4a.keywords.Common.CRLF+"لطفا کد را یاداشت کنید")).ContentGravity(_msg7.GRAVITY_END);

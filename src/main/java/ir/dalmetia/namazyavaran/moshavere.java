@@ -510,7 +510,7 @@ mostCurrent._scrollview1.getPanel().LoadLayout("Tahsili",mostCurrent.activityBA)
 // The inner panel is made taller than the form by 220 dip, so there is empty space below the
 // lowest field. For example, a panel with top 10 and height 900 on a density 2 screen gives 10 +
 // 900 + 440 = 1350 pixels.
-mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._tahsili_panel.getHeight()+mostCurrent._tahsili_panel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (220))));
+mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._tahsili_panel.getHeight()+mostCurrent._tahsili_panel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent(220)));
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence("\u062a\u062d\u0635\u06cc\u0644\u06cc"));
 mostCurrent._tahsili_name.setTextColor(((int)0xff030003));
 mostCurrent._tahsili_sen.setTextColor(((int)0xff030003));
@@ -539,13 +539,13 @@ mostCurrent._tahsili_mozo_spiner.Add("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a
 mostCurrent._tahsili_mozo_spiner.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{""}));
 // The tel field is prefilled from the profile and disabled. _send overwrites _stel from the same
 // call anyway, so this field is only for display.
-mostCurrent._tahsili_tel.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (1))));
+mostCurrent._tahsili_tel.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,1)));
 mostCurrent._tahsili_tel.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else 
 { 
 if ((mostCurrent._home1._pnlname).equals("2")) { 
 mostCurrent._scrollview1.getPanel().LoadLayout("Khanevadeh",mostCurrent.activityBA);
-mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._hkanevade_panel.getHeight()+mostCurrent._hkanevade_panel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (220))));
+mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._hkanevade_panel.getHeight()+mostCurrent._hkanevade_panel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent(220)));
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence("\u062e\u0627\u0646\u0648\u0627\u062f\u0647"));
 mostCurrent._hkanevade_name.setTextColor(((int)0xff030003));
 mostCurrent._hkanevade_sen.setTextColor(((int)0xff030003));
@@ -566,13 +566,13 @@ mostCurrent._hkanevade_jenseyat_spinner.Add("\u0627\u0646\u062a\u062e\u0627\u062
 mostCurrent._hkanevade_jenseyat_spinner.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"\u0645\u0630\u06a9\u0631","\u0645\u0648\u0646\u062b"}));
 mostCurrent._hkanevade_moshaver_name_spener.Add("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
 mostCurrent._hkanevade_moshaver_name_spener.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"\u0627\u062e\u062a\u0644\u0627\u0644\u0627\u062a \u0631\u0648\u0627\u0646\u0634\u0646\u0627\u062e\u062a\u064a","\u0627\u0639\u062a\u0645\u0627\u062f \u0628\u0647 \u0646\u0641\u0633","\u0627\u0646\u062a\u062e\u0627\u0628 \u0647\u0645\u0633\u0631","\u0634\u064a\u0648\u0647 \u0647\u0627\u064a \u062a\u0631\u0628\u064a\u062a\u064a","\u0645\u0634\u0627\u0648\u0631\u0647 \u067e\u0633 \u0627\u0632 \u0627\u0632\u062f\u0648\u0627\u062c","\u0645\u0647\u0627\u0631\u062a \u0647\u0627\u064a \u0627\u0631\u062a\u0628\u0627\u0637\u064a"}));
-mostCurrent._hkanevade_tel.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (1))));
+mostCurrent._hkanevade_tel.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,1)));
 mostCurrent._hkanevade_tel.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else 
 { 
 if ((mostCurrent._home1._pnlname).equals("3")) { 
 mostCurrent._scrollview1.getPanel().LoadLayout("AtQadi",mostCurrent.activityBA);
-mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._ategadi_panel.getHeight()+mostCurrent._ategadi_panel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (220))));
+mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._ategadi_panel.getHeight()+mostCurrent._ategadi_panel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent(220)));
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence("\u0627\u0639\u062a\u0642\u0627\u062f\u06cc"));
 mostCurrent._ategadi_name.setTextColor(((int)0xff030003));
 mostCurrent._ategadi_sen.setTextColor(((int)0xff030003));
@@ -589,11 +589,11 @@ mostCurrent._ategadi_moshaver_spinner.Add("\u0627\u0646\u062a\u062e\u0627\u0628 
 mostCurrent._ategadi_moshaver_spinner.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"\u0622\u0642\u0627\u064a \u0646\u0645\u0648\u0646\u0647","\u0622\u0642\u0627\u064a \u0645\u062b\u0627\u0644","\u0645\u0648\u0633\u0633\u0647 \u0630\u06a9\u0631","\u0645\u0648\u0633\u0633\u0647 \u062a\u0628\u064a\u0627\u0646"}));
 mostCurrent._ategadi_jenseyat_spinner.Add("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
 mostCurrent._ategadi_jenseyat_spinner.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"\u0645\u0630\u06a9\u0631","\u0645\u0648\u0646\u062b"}));
-mostCurrent._ategadi_tel.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (1))));
+mostCurrent._ategadi_tel.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,1)));
 mostCurrent._ategadi_tel.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._scrollview1.getPanel().LoadLayout("sharei_pnl",mostCurrent.activityBA);
-mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._sharei_pnl.getHeight()+mostCurrent._sharei_pnl.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (220))));
+mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._sharei_pnl.getHeight()+mostCurrent._sharei_pnl.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent(220)));
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence("\u0627\u062d\u06a9\u0627\u0645"));
 mostCurrent._sharei_names.setTextColor(((int)0xff030003));
 mostCurrent._sharei_sen.setTextColor(((int)0xff030003));
@@ -613,7 +613,7 @@ mostCurrent._sharei_jenseyat_spinner.Add("\u0627\u0646\u062a\u062e\u0627\u0628 \
 mostCurrent._sharei_jenseyat_spinner.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"\u0645\u0630\u06a9\u0631","\u0645\u0648\u0646\u062b"}));
 mostCurrent._sharei_mt_name_spiner.Add("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
 mostCurrent._sharei_mt_name_spiner.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u062e\u0645\u064a\u0646\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u06af\u0644\u067e\u0627\u064a\u06af\u0627\u0646\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u062e\u0648\u0626\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0627\u0631\u0627\u06a9\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u062e\u0627\u0645\u0646\u0647 \u0627\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0633\u064a\u0633\u062a\u0627\u0646\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0644\u0646\u06a9\u0631\u0627\u0646\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0628\u0647\u062c\u062a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0645\u06a9\u0627\u0631\u0645","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0646\u0648\u0631\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0634\u0628\u064a\u0631\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0648\u062d\u064a\u062f","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0635\u0627\u0641\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0645\u064a\u0631\u0632\u0627 \u062c\u0648\u0627\u062f \u062a\u0628\u0631\u064a\u0632\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0634\u0628\u064a\u0631\u064a \u0632\u0646\u062c\u0627\u0646\u064a","\u0622\u064a\u062a \u0627\u0644\u0644\u0647 \u0633\u0628\u062d\u0627\u0646\u064a"}));
-mostCurrent._sharei_tel.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (1))));
+mostCurrent._sharei_tel.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,1)));
 mostCurrent._sharei_tel.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }}}
 ;
@@ -627,7 +627,7 @@ mostCurrent._actionbar.setLogoDrawable((android.graphics.drawable.Drawable)(_img
 mostCurrent._actionbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // The toolbar is wrapped as a panel, so _settypeface can apply the asset font at size 16 to the
 // views inside it.
-mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("Casablanca.ttf"))),(int) (16));
+mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("Casablanca.ttf"))),16);
 _cv = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // Apply the app font and text size to every TextView on the screen.
 {
@@ -920,7 +920,7 @@ mostCurrent._typee = "4";
 // Whatever the active form's tel field held is replaced here by the profile value, so the phone
 // number sent is always the one from _profile_me with argument 1. The tel fields are also disabled
 // and prefilled from the same call in _activity_create.
-mostCurrent._stel = mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (1));
+mostCurrent._stel = mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,1);
 // The reply arrives in Download_OnPostStringOkListener.
 new Fastnet().initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/Msg_To_Admin/Msg_To_Suport.php","send_mail").addParametrs("name",mostCurrent._sname).addParametrs("tahsilat",mostCurrent._stahsilat).addParametrs("moshaver",mostCurrent._smoshaver).addParametrs("mt_name",mostCurrent._mt_name).addParametrs("Ssen",mostCurrent._ssen).addParametrs("Stel",mostCurrent._stel).addParametrs("smatn",mostCurrent._smatn).addParametrs("jensiyat",mostCurrent._jensiyat).addParametrs("Moshaver_name",mostCurrent._moshaver_name).addParametrs("magta",mostCurrent._magta).addParametrs("mozo",mostCurrent._mozo).addParametrs("smail",mostCurrent._smail).addParametrs("TYPEE",mostCurrent._typee).addParametrs("catagory",mostCurrent._actionbar.getTitle()).executRequesAsString();
 // The progress dialog is shown after the request is queued. Only _download_onpoststringoklistener

@@ -457,15 +457,15 @@ mostCurrent._aks_2.setBackground((android.graphics.drawable.Drawable)(anywhereso
 mostCurrent._del_image.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Restores the full-width text box under the video button, undoing the narrowing made in
 // activity_resume.
-mostCurrent._matn_nazar.SetLayoutAnimated((int) (500),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._select_video.getTop()+mostCurrent._select_video.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._matn_nazar.SetLayoutAnimated(500,anywheresoftware.b4a.keywords.Common.DipToCurrent(5),(int) (mostCurrent._select_video.getTop()+mostCurrent._select_video.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(30)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
 return "";
 }
 public static String  _dlmovelinks_getdownloadlink(boolean _success,anywheresoftware.b4a.objects.collections.List _links) throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_success) { 
-anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(_links.Get((int) (0))));
+anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(_links.Get(0)));
 // Only the first link in the list is used.
-mostCurrent._move_link = BA.ObjectToString(_links.Get((int) (0)));
+mostCurrent._move_link = BA.ObjectToString(_links.Get(0));
 _aparat_send = anywheresoftware.b4a.keywords.Common.True;
  };
 return "";
@@ -625,7 +625,7 @@ this.state = 9;
 parent.mostCurrent._all_d_cod._msg_new(parent.mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(parent.mostCurrent._activity.getObject()))),parent.mostCurrent._languageset.GetString("SendIsokey2"));
 // Sleep returns control at once, and resume is called again later with state 19, which opens home
 // and finishes.
-anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,(int) (1000));
+anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,1000);
 this.state = 19;
 return;
 case 19:
@@ -665,7 +665,7 @@ case 14:
 this.state = 17;
 parent.mostCurrent._all_d_cod._msg_new(parent.mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(parent.mostCurrent._activity.getObject()))),parent.mostCurrent._languageset.GetString("SendIsokey2"));
 // Same pause as the video branch, but it resumes at state 20.
-anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,(int) (1000));
+anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,1000);
 this.state = 20;
 return;
 case 20:
@@ -787,7 +787,7 @@ mostCurrent._send_send.setText(BA.ObjectToCharSequence(" "+mostCurrent._language
 mostCurrent._send_send.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 mostCurrent._send_send.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (193),(int) (35)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(0,193,35),anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
 mostCurrent._send_send.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._select_video.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _bitd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
@@ -828,7 +828,7 @@ mostCurrent._times = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Date
 mostCurrent._fp = "";
 _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _c.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
-_c.setPosition((int) (0));
+_c.setPosition(0);
 anywheresoftware.b4a.keywords.Common.Log(_c.GetString("login"));
 // Only a login value of "2" may post. Finish does not stop this method, so the rest of the setup
 // still runs before the activity closes.
@@ -840,7 +840,7 @@ mostCurrent._activity.Finish();
 _c.Close();
 _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _c.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
-_c.setPosition((int) (0));
+_c.setPosition(0);
 mostCurrent._yourusername = _c.GetString("user");
 // A name equal to the fixed literal is not copied, so _name_nazar keeps its earlier value and the
 // label set below shows that earlier value.
@@ -851,22 +851,22 @@ mostCurrent._username_me1 = _c.GetString("user");
 _c.Close();
 mostCurrent._name_profile.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 mostCurrent._name_profile.setTextSize((float) (11));
-mostCurrent._name_profile.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (116),(int) (116),(int) (116)));
+mostCurrent._name_profile.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(116,116,116));
 mostCurrent._name_profile.setText(BA.ObjectToCharSequence(_name_nazar));
 // The label width is estimated at 7 dip per character, so a 12-character name gives 84 dip.
-_width = (float) (mostCurrent._name_profile.getText().length()*anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)));
+_width = (float) (mostCurrent._name_profile.getText().length()*anywheresoftware.b4a.keywords.Common.DipToCurrent(7));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(mostCurrent._name_profile.getText().length()));
 if (mostCurrent._name_profile.getText().length()>10 && mostCurrent._name_profile.getText().length()<11) { 
 mostCurrent._name_profile.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
  }else if(mostCurrent._name_profile.getText().length()>25) { 
 // Long names are cut to their first word and then ellipsized at the end.
-mostCurrent._name_profile.setText(BA.ObjectToCharSequence(mostCurrent._name_profile.getText().substring((int) (0),mostCurrent._name_profile.getText().indexOf(" "))));
+mostCurrent._name_profile.setText(BA.ObjectToCharSequence(mostCurrent._name_profile.getText().substring(0,mostCurrent._name_profile.getText().indexOf(" "))));
 _setellipsize(mostCurrent._name_profile,"END");
  }else {
 mostCurrent._name_profile.setWidth((int) (_width));
  };
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (222),(int) (222),(int) (222)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(222,222,222),anywheresoftware.b4a.keywords.Common.DipToCurrent(6));
 mostCurrent._name_profile.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 try {
 if (mostCurrent._home._active1.contains("ok")) { 
@@ -901,7 +901,7 @@ _bitd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bitd.setObject((android.graphics.drawable.BitmapDrawable)(new XmlLayoutBuilder().GetDrawable("arrow_forward")));
 // The menu event name "forward" routes clicks to _forward_click.
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Back")),"forward",(android.graphics.Bitmap)(_bitd.getBitmap()),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("Casablanca.ttf"))),(int) (16));
+mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("Casablanca.ttf"))),16);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -939,7 +939,7 @@ if (_onofff==anywheresoftware.b4a.keywords.Common.True) {
 _onofff = anywheresoftware.b4a.keywords.Common.False;
 // The text box moves to 20%x and narrows to 72%x, leaving room on the side for the thumbnail.
 // _del_image_click restores the full width.
-mostCurrent._matn_nazar.SetLayoutAnimated((int) (500),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA)),(int) (mostCurrent._select_video.getTop()+mostCurrent._select_video.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (72),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._matn_nazar.SetLayoutAnimated(500,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA)),(int) (mostCurrent._select_video.getTop()+mostCurrent._select_video.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (72),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
 mostCurrent._del_image.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._aks_2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"post_image.jpg").getObject()));
 mostCurrent._aks_2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -973,7 +973,7 @@ _m.Title(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("AparatLink"
 _m.Content(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Example")+anywheresoftware.b4a.keywords.Common.CRLF+"http://www.aparat.com/v/UpKvW"));
 _m.InputType(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Bit.Or(1,131072),96));
 // The dialog accepts between 2 and 500 characters.
-_m.InputRange((int) (2),(int) (500));
+_m.InputRange(2,500);
 _m.Typeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()),(android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _m.Theme(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.THEME_LIGHT);
 _m.PositiveText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Ok")));
@@ -1019,7 +1019,7 @@ anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.
 _mnt = new ariagp.amin.shahedi.files.AriaFile();
 _mnt.initialize2(_getpathfromcontentresult(_filename));
 mostCurrent._fp = _mnt.GetPath();
-_file_bytes = anywheresoftware.b4a.keywords.Common.File.Size(mostCurrent._fp.substring((int) (0),mostCurrent._fp.lastIndexOf("/")),mostCurrent._fp.substring((int) (mostCurrent._fp.lastIndexOf("/")+1),mostCurrent._fp.length()));
+_file_bytes = anywheresoftware.b4a.keywords.Common.File.Size(mostCurrent._fp.substring(0,mostCurrent._fp.lastIndexOf("/")),mostCurrent._fp.substring((int) (mostCurrent._fp.lastIndexOf("/")+1),mostCurrent._fp.length()));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_file_bytes));
 // A limit string containing "-1" means video posting is blocked, and no size check or thumbnail
 // happens.
@@ -1053,7 +1053,7 @@ _im_thumb.setObject((android.graphics.Bitmap)(_jo.RunMethod("getThumbnail",new O
 mostCurrent._rsimage.Initialize();
 // The video thumbnail is written to the same post_image.jpg that image posts use. _uploading later
 // sends it as the "imageg" part next to the video.
-mostCurrent._rsimage.writeBitmapToFile((android.graphics.Bitmap)(_im_thumb.getObject()),anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"post_image.jpg",(int) (100));
+mostCurrent._rsimage.writeBitmapToFile((android.graphics.Bitmap)(_im_thumb.getObject()),anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"post_image.jpg",100);
 // Setting _onofff makes the next activity_resume load post_image.jpg into the preview and shrink
 // the text box.
 _onofff = anywheresoftware.b4a.keywords.Common.True;
@@ -1095,7 +1095,7 @@ _uri.Parse(_result);
 _cursor = _cr.Query(_uri,_columns,"",(String[]) (anywheresoftware.b4a.keywords.Common.Null),"");
  };
 // Only the first row is read, and the cursor is closed before the path is returned.
-_cursor.setPosition((int) (0));
+_cursor.setPosition(0);
 _result = _cursor.GetString("_data");
 _cursor.Close();
  };
@@ -1142,9 +1142,9 @@ mostCurrent._aparat_link = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _aparat_send = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._aparat_checked = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._aparat_help = new anywheresoftware.b4a.objects.LabelWrapper();
-_text_length = (int) (0);
+_text_length = 0;
 mostCurrent._panel_send = new anywheresoftware.b4a.objects.PanelWrapper();
-_slider = (int) (0);
+_slider = 0;
 mostCurrent._download = new com.telrozo.sh.fastnet.Fastnet();
 mostCurrent._image_post_patch = new ariagp.amin.shahedi.files.AriaFile();
 mostCurrent._upload2 = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -1247,9 +1247,9 @@ String _path = "";
 // Any "***" in the text sets slider to 1. The markers themselves are stripped from everything
 // sent.
 if (mostCurrent._matn_nazar.getText().contains("***")) { 
-_slider = (int) (1);
+_slider = 1;
  }else {
-_slider = (int) (0);
+_slider = 0;
  };
 // Text made only of markers counts as empty.
 if ((mostCurrent._matn_nazar.getText().replace("***","")).equals("")) { 
@@ -1274,12 +1274,12 @@ mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurren
 anywheresoftware.b4a.keywords.Common.Log("Send image And Text");
 // The image upload uses tag "Image", so its progress and reply go to the "Image" branches of the
 // upload handlers.
-mostCurrent._download.initialize(processBA,"download").BuildUploadQuery(mostCurrent._all_d_cod._hostname+"/plugin/Insert_Text/insert_matn3.php?"+mostCurrent._times,"Image").addMultipartFile("imageg",mostCurrent._image_post_patch.GetPath()).addMultipartParameter("imagenameg",mostCurrent._imagename).addMultipartParameter("name",mostCurrent._name_nazar).addMultipartParameter("matn",mostCurrent._matn_nazar.getText().replace("***","")).addMultipartParameter("username",mostCurrent._yourusername).addMultipartParameter("image_name4",_path).addMultipartParameter("sn",mostCurrent._home._sreals1).addMultipartParameter("newtime",BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow())).addMultipartParameter("PrivatePost",mostCurrent._sprivatepost).addMultipartParameter("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (4))).addMultipartParameter("slider",BA.NumberToString(_slider)).addMultipartParameter("type2","image").startUploadAsString();
+mostCurrent._download.initialize(processBA,"download").BuildUploadQuery(mostCurrent._all_d_cod._hostname+"/plugin/Insert_Text/insert_matn3.php?"+mostCurrent._times,"Image").addMultipartFile("imageg",mostCurrent._image_post_patch.GetPath()).addMultipartParameter("imagenameg",mostCurrent._imagename).addMultipartParameter("name",mostCurrent._name_nazar).addMultipartParameter("matn",mostCurrent._matn_nazar.getText().replace("***","")).addMultipartParameter("username",mostCurrent._yourusername).addMultipartParameter("image_name4",_path).addMultipartParameter("sn",mostCurrent._home._sreals1).addMultipartParameter("newtime",BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow())).addMultipartParameter("PrivatePost",mostCurrent._sprivatepost).addMultipartParameter("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,4)).addMultipartParameter("slider",BA.NumberToString(_slider)).addMultipartParameter("type2","image").startUploadAsString();
 mostCurrent._upload2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._upload2.LoadLayout("Upload",mostCurrent.activityBA);
 mostCurrent._upload2.BringToFront();
 // The upload overlay covers the whole activity until the reply handler closes it.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._uploadlabel1.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 mostCurrent._uploadlabel2.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
  }else if(mostCurrent._sendtype.SendAparat==anywheresoftware.b4a.keywords.Common.False && mostCurrent._sendtype.SendImage==anywheresoftware.b4a.keywords.Common.False && mostCurrent._sendtype.SendMove==anywheresoftware.b4a.keywords.Common.True) { 
@@ -1330,11 +1330,11 @@ return "";
 public static String  _uploading() throws Exception{
 // The video is sent with its thumbnail from post_image.jpg as a second file. Tag "move" routes
 // progress and reply to the video branches.
-mostCurrent._download.initialize(processBA,"download").BuildUploadQuery(mostCurrent._all_d_cod._hostname+"/plugin/Insert_Text/insert_matn3.php?"+mostCurrent._times,"move").addMultipartFile("move",mostCurrent._fp).addMultipartParameter("moveName",mostCurrent._times).addMultipartFile("imageg",mostCurrent._image_post_patch.GetPath()).addMultipartParameter("imagenameg",mostCurrent._imagename).addMultipartParameter("name",mostCurrent._name_nazar).addMultipartParameter("matn",mostCurrent._matn_nazar.getText().replace("***","")).addMultipartParameter("username",mostCurrent._yourusername).addMultipartParameter("sn",mostCurrent._home._sreals1).addMultipartParameter("newtime",BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow())).addMultipartParameter("PrivatePost",mostCurrent._sprivatepost).addMultipartParameter("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (4))).addMultipartParameter("slider",BA.NumberToString(_slider)).addMultipartParameter("type",mostCurrent._type1).addMultipartParameter("type2","move_image").startUploadAsString();
+mostCurrent._download.initialize(processBA,"download").BuildUploadQuery(mostCurrent._all_d_cod._hostname+"/plugin/Insert_Text/insert_matn3.php?"+mostCurrent._times,"move").addMultipartFile("move",mostCurrent._fp).addMultipartParameter("moveName",mostCurrent._times).addMultipartFile("imageg",mostCurrent._image_post_patch.GetPath()).addMultipartParameter("imagenameg",mostCurrent._imagename).addMultipartParameter("name",mostCurrent._name_nazar).addMultipartParameter("matn",mostCurrent._matn_nazar.getText().replace("***","")).addMultipartParameter("username",mostCurrent._yourusername).addMultipartParameter("sn",mostCurrent._home._sreals1).addMultipartParameter("newtime",BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow())).addMultipartParameter("PrivatePost",mostCurrent._sprivatepost).addMultipartParameter("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,4)).addMultipartParameter("slider",BA.NumberToString(_slider)).addMultipartParameter("type",mostCurrent._type1).addMultipartParameter("type2","move_image").startUploadAsString();
 mostCurrent._upload2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._upload2.LoadLayout("Upload",mostCurrent.activityBA);
 mostCurrent._upload2.BringToFront();
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._uploadlabel1.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 mostCurrent._uploadlabel2.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 return "";

@@ -415,20 +415,20 @@ mostCurrent._all_d_cod._db_initialize(mostCurrent.activityBA,top_user._mybank);
 mostCurrent._radius1.Initialize(processBA,"radius1");
 // This must be set before _loddb runs further down. Otherwise the first request goes out with the
 // limit of 0 set in _globals.
-top_user._isvheight1 = (int) (10);
+top_user._isvheight1 = 10;
 mostCurrent._pkado.Initialize(mostCurrent.activityBA,"pKADO");
 mostCurrent._download.initialize(processBA,"download").BuildGetQuery(mostCurrent._all_d_cod._hostname+"/image_top_user.html","dl_aks_top").executRequesAsString();
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,(int) (10));
-mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),(int) (0),"","ulv_new");
-mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-mostCurrent._ulv_new.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (222),(int) (222),(int) (222)));
-mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),false);
-mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_new.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,10);
+mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),0,"","ulv_new");
+mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
+mostCurrent._ulv_new.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(222,222,222));
+mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),false);
+mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_new.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cr1 = null;
 _cr1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cr1.setObject((android.database.Cursor)(top_user._mybank.ExecQuery("SELECT * FROM login1 ")));
-_cr1.setPosition((int) (0));
+_cr1.setPosition(0);
 _cr1.Close();
 ir.dalmetia.namazyavaran.top_user._loddb();
 mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
@@ -473,7 +473,7 @@ _xl2 = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _b1.setObject((android.graphics.drawable.BitmapDrawable)(_xl2.GetDrawable("arrow_forward")));
 mostCurrent._activity.AddMenuItem3(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence("\u0628\u0631\u06af\u0634\u062a"),"forward",_b1.getBitmap(),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("Casablanca.ttf"))),(int) (16));
+mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("Casablanca.ttf"))),16);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -530,7 +530,7 @@ mostCurrent._ulv_new.RefreshContent();
  break; }
 case 1: {
 _loading = anywheresoftware.b4a.keywords.Common.False;
-_lol = new String[(int) (0)];
+_lol = new String[0];
 java.util.Arrays.fill(_lol,"");
 // The response is split on "<hr>" into one piece per user. This replaces the empty array built
 // just above.
@@ -540,23 +540,23 @@ final int step116 = 1;
 final int limit116 = (int) (_lol.length-1);
 // The loop runs _z from 0 to _lol.length-1 inclusive, so each piece split off the response becomes
 // one row. The first piece gets _z = 0.
-for (_z = (int) (0) ; (step116 > 0 && _z <= limit116) || (step116 < 0 && _z >= limit116); _z = ((int)(0 + _z + step116)) ) {
+for (_z = 0 ; (step116 > 0 && _z <= limit116) || (step116 < 0 && _z >= limit116); _z = ((int)(0 + _z + step116)) ) {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_lol[_z]);
 _list1 = new anywheresoftware.b4a.objects.collections.List();
 // Each piece must be a JSON array holding at least four items in the order id, image, name, score.
 // A shorter array makes the Get calls below fail.
 _list1 = _parser.NextArray();
-_id = BA.ObjectToString(_list1.Get((int) (0)));
-_img = BA.ObjectToString(_list1.Get((int) (1)));
-_name = BA.ObjectToString(_list1.Get((int) (2)));
-_score = BA.ObjectToString(_list1.Get((int) (3)));
+_id = BA.ObjectToString(_list1.Get(0));
+_img = BA.ObjectToString(_list1.Get(1));
+_name = BA.ObjectToString(_list1.Get(2));
+_score = BA.ObjectToString(_list1.Get(3));
 // The four lists run in parallel: the same position in list_new[0] to list_new[3] always describes
 // the same user. Add to all four together or none.
-mostCurrent._list_new[(int) (0)].Add((Object)(_id));
-mostCurrent._list_new[(int) (1)].Add((Object)(_img));
-mostCurrent._list_new[(int) (2)].Add((Object)(_name));
-mostCurrent._list_new[(int) (3)].Add((Object)(_score));
+mostCurrent._list_new[0].Add((Object)(_id));
+mostCurrent._list_new[1].Add((Object)(_img));
+mostCurrent._list_new[2].Add((Object)(_name));
+mostCurrent._list_new[3].Add((Object)(_score));
 // The row value is the page count times ten plus the row's place in this response. While every
 // page holds ten rows it equals the row's position in list_new: page 1, row 3 gives 13, the
 // fourteenth entry. The content filler reads list_new at that value.
@@ -583,7 +583,7 @@ mostCurrent._radius1 = new aria.photoshop.Photoshop();
 mostCurrent._pkado = new anywheresoftware.b4a.objects.PanelWrapper();
 // The array holds 11 lists, and each one is created here. Add in the download handler therefore
 // never meets a null slot.
-mostCurrent._list_new = new anywheresoftware.b4a.objects.collections.List[(int) (11)];
+mostCurrent._list_new = new anywheresoftware.b4a.objects.collections.List[11];
 {
 int d0 = mostCurrent._list_new.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -614,7 +614,7 @@ mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._la
 mostCurrent._download.initialize(processBA,"download").BuildGetQuery(mostCurrent._all_d_cod._hostname+"/top_user.php","job1").addParametrs("limitval2",BA.NumberToString(_isvheight1)).addParametrs("offsetval2",BA.NumberToString(_ioffset1)).executRequesAsString();
 // The offset moves forward as soon as the request is sent, not when the response arrives. With a
 // page size of 10 the first call sends offset 0 and leaves 10 for the next one.
-_ioffset1 = (int) (_ioffset1+_isvheight1);
+_ioffset1 = _ioffset1+_isvheight1;
 return "";
 }
 public static String  _ms2_click() throws Exception{
@@ -655,10 +655,10 @@ switch (BA.switchObjectToInt(_jo.RunMethod("getId",(Object[])(anywheresoftware.b
 case 0: {
 _w = new anywheresoftware.b4a.objects.LabelWrapper();
 _w.setObject((android.widget.TextView)(_cavy.getObject()));
-_w.setText(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence("\u0646\u0627\u0645: "+BA.ObjectToString(mostCurrent._list_new[(int) (2)].Get((int) (_index)))+anywheresoftware.b4a.keywords.Common.CRLF+"\u0627\u0645\u062a\u06cc\u0627\u0632 : "+BA.ObjectToString(mostCurrent._list_new[(int) (3)].Get((int) (_index)))+" \u0627\u0645\u062a\u06cc\u0627\u0632"));
+_w.setText(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence("\u0646\u0627\u0645: "+BA.ObjectToString(mostCurrent._list_new[2].Get((int) (_index)))+anywheresoftware.b4a.keywords.Common.CRLF+"\u0627\u0645\u062a\u06cc\u0627\u0632 : "+BA.ObjectToString(mostCurrent._list_new[3].Get((int) (_index)))+" \u0627\u0645\u062a\u06cc\u0627\u0632"));
 // The label's tag carries the user id from list_new[0]. _score1_click reads it back from the
 // sender.
-_w.setTag(mostCurrent._list_new[(int) (0)].Get((int) (_index)));
+_w.setTag(mostCurrent._list_new[0].Get((int) (_index)));
 _w.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _rff = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _rff.Target = _cavy.getObject();
@@ -673,10 +673,10 @@ mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(mostCurrent._radius1
 mostCurrent._imageview1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // An empty image address falls back to icon_min.png on the host. Any other value is loaded as
 // given.
-if (BA.ObjectToString(mostCurrent._list_new[(int) (1)].Get((int) (_index))).equals("")) { 
+if (BA.ObjectToString(mostCurrent._list_new[1].Get((int) (_index))).equals("")) { 
 new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",mostCurrent._all_d_cod._hostname+"/icon_min.png").CircleCrop().Into(mostCurrent._imageview1);
  }else {
-new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_new[(int) (1)].Get((int) (_index)))).CircleCrop().Into(mostCurrent._imageview1);
+new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_new[1].Get((int) (_index)))).CircleCrop().Into(mostCurrent._imageview1);
  };
  break; }
 case 2: {
@@ -844,7 +844,7 @@ return "";
 public static String  _top_contentfiller(long _index,String _data,anywheresoftware.b4a.objects.PanelWrapper _p,int _tag) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _imageview = null;
 _imageview = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_imageview.setObject((android.widget.ImageView)(_p.GetView((int) (0)).getObject()));
+_imageview.setObject((android.widget.ImageView)(_p.GetView(0).getObject()));
 // The banner loads whatever address the "dl_aks_top" response stored. Until that arrives, the
 // address is the empty string set in _globals; the reply fills the rows again.
 new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",top_user.mostCurrent._image_adress).CenterCrop().Into(_imageview);
@@ -857,7 +857,7 @@ _kado_bnr = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _kado_bnr.Initialize(mostCurrent.activityBA,"kado");
 _kado_bnr.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The image spans the full width and the 40% height of the banner row.
-_p.AddView((android.view.View)(_kado_bnr.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
+_p.AddView((android.view.View)(_kado_bnr.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
 return "";
 }
 public static String  _ulv_new_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _fromtouch,boolean _down) throws Exception{
@@ -866,17 +866,17 @@ int _threshold = 0;
 if (_totalitemcount>5) { 
 _threshold = 0;
 if (_totalitemcount==0) { 
-_totalitemcount = (int) (20);
+_totalitemcount = 20;
  };
 // Loading is triggered five rows before the end. With 20 rows the threshold is 15, so the next
 // page is requested once the last visible row passes 15 while scrolling down.
-_threshold = (int) (_totalitemcount-5);
+_threshold = _totalitemcount-5;
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_firstvisibleitem));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_threshold));
 if (_firstvisibleitem+_visibleitemcount>_threshold && _down && _loading==anywheresoftware.b4a.keywords.Common.False) { 
 // _stop_new counts pages, and it must rise before _loddb. The new rows then get values from
 // _stop_new*10, matching where they land in list_new.
-_stop_new = (int) (_stop_new+1);
+_stop_new = _stop_new+1;
 ir.dalmetia.namazyavaran.top_user._loddb();
  };
  };
