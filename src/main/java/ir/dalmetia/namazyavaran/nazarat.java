@@ -502,22 +502,22 @@ mostCurrent._actionbar.setLogoDrawable(_bd.getObject());
 mostCurrent._radius1.Initialize(processBA,"radius1");
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Comment_name")));
 mostCurrent._actionbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._all_d_cod._setfont(mostCurrent.activityBA,mostCurrent._activity,anywheresoftware.b4a.keywords.Common.True,(int) (12));
+mostCurrent._all_d_cod._setfont(mostCurrent.activityBA,mostCurrent._activity,anywheresoftware.b4a.keywords.Common.True,12);
 mostCurrent._pg.Initialize(mostCurrent.activityBA,"pg");
 mostCurrent._pg.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pg3.Initialize(mostCurrent.activityBA,"pg3");
 mostCurrent._pg3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ppiport.Initialize(mostCurrent.activityBA,"ppiport");
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_nazarat,(int) (11));
-mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),(int) (0),"","ulv_new");
-mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-mostCurrent._ulv_new.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (222),(int) (222),(int) (222)));
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_nazarat,11);
+mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),0,"","ulv_new");
+mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
+mostCurrent._ulv_new.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(222,222,222));
 mostCurrent._str.AddView((android.view.View)(mostCurrent._ulv_new.getObject()));
 // The page size comes from home._itemdownload. It is sent as limitval2 and also multiplies the
 // page counter in row ids.
 _isvheight3 = mostCurrent._home._itemdownload;
-mostCurrent._list_new_nazarat[(int) (10)].Initialize();
+mostCurrent._list_new_nazarat[10].Initialize();
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/dl_top_nazarat.php"),"dl_top").addParametrs("id",mostCurrent._home._tagg_send).executRequesAsString();
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.True);
 _test = new anywheresoftware.b4a.ariagplib.ARIAlib();
@@ -525,7 +525,7 @@ if (_test.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.True) {
 // The hide offset is the distance from the button's top to the screen bottom. With the top at 1500
 // px on a 1920 px screen, the offset is 420.
 mostCurrent._fab1.setHideOffset((int) (-mostCurrent._fab1.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)));
-mostCurrent._fab1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (6),(int) (94),(int) (82)));
+mostCurrent._fab1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(6,94,82));
 _lbl = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.setObject((android.graphics.drawable.BitmapDrawable)(_lbl.GetDrawable("nazarat")));
@@ -538,17 +538,17 @@ _t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._all_d_cod._msg(mostCurrent.activityBA,mostCurrent._languageset.GetString("NetNo"),mostCurrent._languageset.GetString("Retry"),"","chaknet");
 mostCurrent._fab1.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_nazarat,(int) (4));
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_nazarat,4);
 mostCurrent._p2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._p2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._str.SetColorScheme(anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.Colors.Green,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 _lbl = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.setObject((android.graphics.drawable.BitmapDrawable)(_lbl.GetDrawable("arrow_forward")));
 // The menu event name "forward" maps this item to _forward_click.
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Back")),"forward",_bd.getBitmap(),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Casablanca.ttf"))),(int) (16));
+mostCurrent._all_d_cod._settypeface(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actionbar.getObject()))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Casablanca.ttf"))),16);
 return "";
 }
 /**
@@ -678,7 +678,7 @@ return "";
  */
 public static String  _cancel3() throws Exception{
 flm.b4a.animationplus.AnimationPlusWrapper _anim23 = null;
-mostCurrent._panel_riport_larg3.SetColorAnimated((int) (0),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (100),(int) (192),(int) (179),(int) (179)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._panel_riport_larg3.SetColorAnimated(0,anywheresoftware.b4a.keywords.Common.Colors.ARGB(100,192,179,179),anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 _anim23 = new flm.b4a.animationplus.AnimationPlusWrapper();
 _anim23.InitializeTranslate(mostCurrent.activityBA,"anim23",(float) (0),(float) (0),(float) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _anim23.setDuration((long) (250));
@@ -700,19 +700,19 @@ anywheresoftware.b4a.object.XmlLayoutBuilder _lbl = null;
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(_label.getTag()));
-_s = new String[(int) (5)];
+_s = new String[5];
 java.util.Arrays.fill(_s,"");
 _s = anywheresoftware.b4a.keywords.Common.Regex.Split("<br>",BA.ObjectToString(_label.getTag()));
 {
 final int step7 = 0;
 final int limit7 = (int) (_s.length-1);
-for (_i = (int) (0); (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7); _i = ((int)(0 + _i + step7))) {
+for (_i = 0; (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7); _i = ((int)(0 + _i + step7))) {
  }
 };
-_report_id_matn = _s[(int) (0)];
-_report_id = _s[(int) (1)];
-_report_user = _s[(int) (2)];
-_matn5 = _s[(int) (3)];
+_report_id_matn = _s[0];
+_report_id = _s[1];
+_report_user = _s[2];
+_matn5 = _s[3];
 _li = new anywheresoftware.b4a.objects.collections.List();
 _li.Initialize();
 _bot = new com.kennyc.bottomsheet.SheetProw();
@@ -721,10 +721,10 @@ _lbl = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _li.Clear();
 _bot.Initialize(mostCurrent.activityBA,"bot",com.kennyc.bottomsheet.SheetProw.BottomSheet_Custom);
 if ((_report_user).equals(mostCurrent._home._username_me1)) { 
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("delete_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("delete_file_icon")))));
  }else {
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
  };
 _bot.SetMenuItems((java.util.List)(_li.getObject()));
 _bot.Show();
@@ -745,22 +745,22 @@ anywheresoftware.b4a.object.XmlLayoutBuilder _lbl = null;
 try {
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_s = new String[(int) (5)];
+_s = new String[5];
 java.util.Arrays.fill(_s,"");
 _s = anywheresoftware.b4a.keywords.Common.Regex.Split("<br>",BA.ObjectToString(_label.getTag()));
 {
 final int step9 = 0;
 final int limit9 = (int) (_s.length-1);
-for (_i = (int) (0); (step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9); _i = ((int)(0 + _i + step9))) {
+for (_i = 0; (step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9); _i = ((int)(0 + _i + step9))) {
  }
 };
 // The tag is split on "<br>", so _s[2] keeps the space that precedes the next "<br>" in the tag.
 // Parts 0 to 2 are required, and a tag with fewer parts throws, which is caught below.
-_usernamechek = _s[(int) (1)];
-_send_id_1 = _s[(int) (0)];
-_matn_menu1_copy = _s[(int) (2)];
-_report_id = _s[(int) (0)];
-_report_user = _s[(int) (1)];
+_usernamechek = _s[1];
+_send_id_1 = _s[0];
+_matn_menu1_copy = _s[2];
+_report_id = _s[0];
+_report_user = _s[1];
 _matn5 = _matn_menu1_copy;
 // no comment is picked: Delete then deletes the post
 _report_id_matn = "";
@@ -775,23 +775,23 @@ if ((_usernamechek).equals(mostCurrent._home._username_me1)) {
 // Non-breaking spaces and the tag's trailing space are removed before the emptiness test. The test
 // picks the smaller menu without Share and Copy.
 if ((_matn_menu1_copy.replace("\u00A0","").trim()).equals("")) { 
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("delete_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("delete_file_icon")))));
  }else {
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("delete_file_icon")))));
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("sharing_icon")))));
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("copy_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("delete_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,2,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("sharing_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,3,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("copy_file_icon")))));
  };
  }else {
 if ((_matn_menu1_copy.replace("\u00A0","").trim()).equals("")) { 
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("user_ignour")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("user_ignour")))));
  }else {
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("sharing_icon")))));
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("copy_file_icon")))));
-_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("user_ignour")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("riport_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,2,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("sharing_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,3,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("copy_file_icon")))));
+_li.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),(android.graphics.drawable.Drawable)(_lbl.GetDrawable("user_ignour")))));
  };
  };
 _bot.SetMenuItems((java.util.List)(_li.getObject()));
@@ -836,7 +836,7 @@ _js.Initialize(_result);
 _li1 = _js.NextArray();
 {
 final int limit22 = (int) (_li1.getSize()-1);
-for (_a = (int) (0); _a <= limit22; _a++) {
+for (_a = 0; _a <= limit22; _a++) {
 _av = new anywheresoftware.b4a.objects.collections.Map();
 _av.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_li1.Get(_a)));
 _txt_coment = BA.ObjectToString(_av.Get((Object)("coment")));
@@ -844,12 +844,12 @@ _txt_name_nazar = BA.ObjectToString(_av.Get((Object)("name")));
 _id_2 = BA.ObjectToString(_av.Get((Object)("coment_id")));
 _id_1 = BA.ObjectToString(_av.Get((Object)("matn_id")));
 _username_n = BA.ObjectToString(_av.Get((Object)("username")));
-mostCurrent._list_nazarat[(int) (0)].Add((Object)(_txt_name_nazar));
-mostCurrent._list_nazarat[(int) (1)].Add((Object)(_txt_coment));
-mostCurrent._list_nazarat[(int) (2)].Add((Object)(_username_n));
-mostCurrent._list_nazarat[(int) (3)].Add((Object)(_id_1));
-mostCurrent._list_nazarat[(int) (4)].Add((Object)(_id_2));
-mostCurrent._ulv_new.AddLayout("Layout5","nazarat_LayoutCreator","nazarat_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35)),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._list_nazarat[0].Add((Object)(_txt_name_nazar));
+mostCurrent._list_nazarat[1].Add((Object)(_txt_coment));
+mostCurrent._list_nazarat[2].Add((Object)(_username_n));
+mostCurrent._list_nazarat[3].Add((Object)(_id_1));
+mostCurrent._list_nazarat[4].Add((Object)(_id_2));
+mostCurrent._ulv_new.AddLayout("Layout5","nazarat_LayoutCreator","nazarat_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(35),anywheresoftware.b4a.keywords.Common.True);
 // The row id is page * page size + position. For example, page size 10, page 2 and a = 3 give 23.
 // That is the comment's position in _list_nazarat only while every earlier page returned exactly
 // _itemdownload rows, and nazarat_contentfiller reads the lists at the index it receives.
@@ -859,7 +859,7 @@ mostCurrent._ulv_new.AddItem("Layout5",(long) (mostCurrent._home._itemdownload*_
 if (_a%7==0) { 
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"");
-_p.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)));
+_p.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(238,238,238));
 mostCurrent._ulv_new.AddLayout("addd","add_LayoutCreator","add_ContentFiller",anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ulv_new.AddItem("addd",(long) (0));
  };
@@ -868,17 +868,17 @@ mostCurrent._ulv_new.AddItem("addd",(long) (0));
  };
  break; }
 case 1: {
-_aa = new String[(int) (0)];
+_aa = new String[0];
 java.util.Arrays.fill(_aa,"");
 _aa = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_result);
 {
 final int limit57 = (int) (_aa.length-1);
-for (_a = (int) (0); _a <= limit57; _a++) {
+for (_a = 0; _a <= limit57; _a++) {
 _js = new anywheresoftware.b4a.objects.collections.JSONParser();
 _js.Initialize(_aa[_a]);
 _lis = _js.NextArray();
 // A first element of "no" means the user was already blocked.
-if (BA.ObjectToString(_lis.Get((int) (0))).equals("no")) { 
+if (BA.ObjectToString(_lis.Get(0)).equals("no")) { 
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Block_already_exists"));
  }else {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Blocking"));
@@ -887,7 +887,7 @@ mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.obj
 };
  break; }
 case 2: {
-_aa = new String[(int) (0)];
+_aa = new String[0];
 java.util.Arrays.fill(_aa,"");
 _aa = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_result);
 {
@@ -898,65 +898,65 @@ for (; _i <= limit72; _i++) {
 _js = new anywheresoftware.b4a.objects.collections.JSONParser();
 _js.Initialize(_aa[_i]);
 _li = _js.NextArray();
-_idnew = BA.ObjectToString(_li.Get((int) (0)));
-_namenew = BA.ObjectToString(_li.Get((int) (1)));
-_matnnew = BA.ObjectToString(_li.Get((int) (2)));
-_usernew = BA.ObjectToString(_li.Get((int) (3)));
-_likenew = BA.ObjectToString(_li.Get((int) (4)));
-_coment_numbernew = BA.ObjectToString(_li.Get((int) (5)));
-_zamannew = BA.ObjectToString(_li.Get((int) (6)));
-_image_postnew = BA.ObjectToString(_li.Get((int) (7)));
-_serial1new = BA.ObjectToString(_li.Get((int) (8)));
-_likeid1new = BA.ObjectToString(_li.Get((int) (9)));
-_taghanew = BA.ObjectToString(_li.Get((int) (10)));
-mostCurrent._list_new_nazarat[(int) (0)].Add((Object)(_idnew));
-mostCurrent._list_new_nazarat[(int) (1)].Add((Object)(_namenew));
-mostCurrent._list_new_nazarat[(int) (2)].Add((Object)(_matnnew));
-mostCurrent._list_new_nazarat[(int) (3)].Add((Object)(_usernew));
-mostCurrent._list_new_nazarat[(int) (4)].Add((Object)(_likenew));
-mostCurrent._list_new_nazarat[(int) (5)].Add((Object)(_coment_numbernew));
-mostCurrent._list_new_nazarat[(int) (6)].Add((Object)(_zamannew));
-mostCurrent._list_new_nazarat[(int) (7)].Add((Object)(_image_postnew));
-mostCurrent._list_new_nazarat[(int) (8)].Add((Object)(_serial1new));
-mostCurrent._list_new_nazarat[(int) (9)].Add((Object)(_likeid1new));
-mostCurrent._list_new_nazarat[(int) (10)].Add((Object)(_taghanew));
-mostCurrent._list_new_nazarat[(int) (11)].Add(_li.Get((int) (11)));
+_idnew = BA.ObjectToString(_li.Get(0));
+_namenew = BA.ObjectToString(_li.Get(1));
+_matnnew = BA.ObjectToString(_li.Get(2));
+_usernew = BA.ObjectToString(_li.Get(3));
+_likenew = BA.ObjectToString(_li.Get(4));
+_coment_numbernew = BA.ObjectToString(_li.Get(5));
+_zamannew = BA.ObjectToString(_li.Get(6));
+_image_postnew = BA.ObjectToString(_li.Get(7));
+_serial1new = BA.ObjectToString(_li.Get(8));
+_likeid1new = BA.ObjectToString(_li.Get(9));
+_taghanew = BA.ObjectToString(_li.Get(10));
+mostCurrent._list_new_nazarat[0].Add((Object)(_idnew));
+mostCurrent._list_new_nazarat[1].Add((Object)(_namenew));
+mostCurrent._list_new_nazarat[2].Add((Object)(_matnnew));
+mostCurrent._list_new_nazarat[3].Add((Object)(_usernew));
+mostCurrent._list_new_nazarat[4].Add((Object)(_likenew));
+mostCurrent._list_new_nazarat[5].Add((Object)(_coment_numbernew));
+mostCurrent._list_new_nazarat[6].Add((Object)(_zamannew));
+mostCurrent._list_new_nazarat[7].Add((Object)(_image_postnew));
+mostCurrent._list_new_nazarat[8].Add((Object)(_serial1new));
+mostCurrent._list_new_nazarat[9].Add((Object)(_likeid1new));
+mostCurrent._list_new_nazarat[10].Add((Object)(_taghanew));
+mostCurrent._list_new_nazarat[11].Add(_li.Get(11));
  }
 };
 // After the loop, _idnew holds the id from the last part. It is the post id used for every comment
 // page request and passed on by _fab1_click. One header row with id 0 is then added before the
 // first comment page is requested.
-mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ulv_new.AddItem("Layout4",(long) (0));
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"//plugin/comments/comments2.php"),"comments2").addParametrs("id",_idnew).addParametrs("limitval2",BA.NumberToString(_isvheight3)).addParametrs("offsetval2",BA.NumberToString(_ioffset3)).addParametrs("user",mostCurrent._home._username_me1).executRequesAsString();
  break; }
 case 3: {
-_aa = new String[(int) (0)];
+_aa = new String[0];
 java.util.Arrays.fill(_aa,"");
 _aa = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_result);
 {
 final int limit161 = (int) (_aa.length-1);
-for (_a = (int) (0); _a <= limit161; _a++) {
+for (_a = 0; _a <= limit161; _a++) {
 _js = new anywheresoftware.b4a.objects.collections.JSONParser();
 _js.Initialize(_aa[_a]);
 // The first element of each part is shown to the user as it is.
-_s = BA.ObjectToString(_js.NextArray().Get((int) (0)));
+_s = BA.ObjectToString(_js.NextArray().Get(0));
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),_s);
  }
 };
  break; }
 case 4: {
-_aa = new String[(int) (0)];
+_aa = new String[0];
 java.util.Arrays.fill(_aa,"");
 _aa = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_result);
 {
 final int limit170 = (int) (_aa.length-1);
-for (_a = (int) (0); _a <= limit170; _a++) {
+for (_a = 0; _a <= limit170; _a++) {
 _js = new anywheresoftware.b4a.objects.collections.JSONParser();
 _js.Initialize(_aa[_a]);
 _lis = _js.NextArray();
 // A first element of "no" means the report already exists.
-if (BA.ObjectToString(_lis.Get((int) (0))).equals("no")) { 
+if (BA.ObjectToString(_lis.Get(0)).equals("no")) { 
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Report_already_exists"));
  }else {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Report_Ok"));
@@ -988,14 +988,14 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
 String _login = "";
 de.amberhome.objects.floatingactionbutton.FloatingActionButtonWrapper _fab = null;
 try {
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
 _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _c.setObject((android.database.Cursor)(mostCurrent._home._mybank.ExecQuery("SELECT * FROM login1 ")));
-_c.setPosition((int) (0));
+_c.setPosition(0);
 _login = _c.GetString("login");
 _c.Close();
 if ((_login).equals(BA.NumberToString(2))) { 
@@ -1060,7 +1060,7 @@ public static String  _globals() throws Exception{
 mostCurrent._languageset = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 mostCurrent._actionbar = new de.amberhome.objects.appcompat.ACToolbarDarkWrapper();
 mostCurrent._fab1 = new de.amberhome.objects.floatingactionbutton.FloatingActionButtonWrapper();
-_mlastscrolly = (int) (0);
+_mlastscrolly = 0;
 _send_onvan = "";
 mostCurrent._ide = "";
 mostCurrent._radius1 = new aria.photoshop.Photoshop();
@@ -1077,7 +1077,7 @@ _ioffset3 = 0;
 _loading = anywheresoftware.b4a.keywords.Common.False;
 // There are 12 post columns: id, name, text, user, likes, comment count, time, image, serial, like
 // ids, tags and score. Index i is the same row in every column.
-mostCurrent._list_new_nazarat = new anywheresoftware.b4a.objects.collections.List[(int) (12)];
+mostCurrent._list_new_nazarat = new anywheresoftware.b4a.objects.collections.List[12];
 {
 int d0 = mostCurrent._list_new_nazarat.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1088,7 +1088,7 @@ mostCurrent._list_new_nazarat[i0] = new anywheresoftware.b4a.objects.collections
 mostCurrent._ulv_new = new flm.b4a.ultimatelistview.UltimateListViewWrapper();
 // There are 6 comment columns, of which 0 to 4 are filled: name, text, username, matn_id and
 // coment_id.
-mostCurrent._list_nazarat = new anywheresoftware.b4a.objects.collections.List[(int) (6)];
+mostCurrent._list_nazarat = new anywheresoftware.b4a.objects.collections.List[6];
 {
 int d0 = mostCurrent._list_nazarat.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1096,7 +1096,7 @@ mostCurrent._list_nazarat[i0] = new anywheresoftware.b4a.objects.collections.Lis
 }
 }
 ;
-_stop_new2 = (int) (0);
+_stop_new2 = 0;
 mostCurrent._idnew = "";
 mostCurrent._namenew = "";
 mostCurrent._matnnew = "";
@@ -1126,7 +1126,7 @@ return "";
 public static String  _imagev1_click(Object _sender) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _image = null;
 try {
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
@@ -1144,7 +1144,7 @@ return "";
 public static String  _lblname_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _label = null;
 if (mostCurrent._pg.getVisible()) { 
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  }else {
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
@@ -1157,7 +1157,7 @@ return "";
 }
 public static String  _lbnmatn_click() throws Exception{
 try {
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  } 
        catch (Exception e3) {
 			processBA.setLastException(e3);anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
@@ -1167,7 +1167,7 @@ return "";
 public static String  _lbonvan_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _label = null;
 if (mostCurrent._pg.getVisible()) { 
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  }else {
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
@@ -1188,13 +1188,13 @@ String[] _s = null;
 int _i = 0;
 de.donmanfred.AnimationComposerWrapper _anim = null;
 mostCurrent._pe.setObject((android.widget.ToggleButton)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_s = new String[(int) (5)];
+_s = new String[5];
 java.util.Arrays.fill(_s,"");
 _s = anywheresoftware.b4a.keywords.Common.Regex.Split("<br>",BA.ObjectToString(mostCurrent._pe.getTag()));
 {
 final int step5 = 0;
 final int limit5 = (int) (_s.length-1);
-for (_i = (int) (0); (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5))) {
+for (_i = 0; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5))) {
  }
 };
 try {
@@ -1202,28 +1202,28 @@ _anim = new de.donmanfred.AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(com.daimajia.androidanimations.library.Techniques.class,"ZoomIn"));
 _anim.delay((long) (0)).duration((long) (300)).playOn((android.view.View)(mostCurrent._pe.getObject()));
 if (mostCurrent._pe.getChecked()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php"),"add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_s[(int) (2)]).addParametrs("post_ids",_s[(int) (0)]).executRequesAsString();
-mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_s[(int) (1)]));
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php"),"add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_s[2]).addParametrs("post_ids",_s[0]).executRequesAsString();
+mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_s[1]));
 mostCurrent._pe.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unlike.png").getObject()));
 // The like count column is set from _sumpe2, the row's count less one. That same value reaches the
 // button text when the add_star reply arrives in case 5.
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (4)].Get((int) (Double.parseDouble(_s[(int) (4)])))))-1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_nazarat[4].Get((int) (Double.parseDouble(_s[4])))))-1);
 mostCurrent._newvalue = BA.NumberToString(_sumpe2);
-mostCurrent._list_new_nazarat[(int) (4)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(mostCurrent._newvalue));
+mostCurrent._list_new_nazarat[4].Set((int) (Double.parseDouble(_s[4])),(Object)(mostCurrent._newvalue));
 // Column 9 holds the liking users as "*name" tokens. Unliking removes every "*" + own name token, so
 // "*u1*me" becomes "*u1". Liking appends the token, so the button state below depends on this
 // column.
-mostCurrent._list_new_nazarat[(int) (9)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (Double.parseDouble(_s[(int) (4)])))).replaceAll("\\*"+Pattern.quote(mostCurrent._home._username_me1)+"(?=\\*|$)","")));
-anywheresoftware.b4a.keywords.Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (Double.parseDouble(_s[(int) (4)])))));
+mostCurrent._list_new_nazarat[9].Set((int) (Double.parseDouble(_s[4])),(Object)(BA.ObjectToString(mostCurrent._list_new_nazarat[9].Get((int) (Double.parseDouble(_s[4])))).replaceAll("\\*"+Pattern.quote(mostCurrent._home._username_me1)+"(?=\\*|$)","")));
+anywheresoftware.b4a.keywords.Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_nazarat[9].Get((int) (Double.parseDouble(_s[4])))));
  }else {
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/like/like.php"),"add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_s[(int) (2)]).addParametrs("post_ids",_s[(int) (0)]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/like/like.php"),"add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_s[2]).addParametrs("post_ids",_s[0]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(mostCurrent._pe.getTextOn()));
 mostCurrent._pe.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"like.png").getObject()));
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (4)].Get((int) (Double.parseDouble(_s[(int) (4)])))))+1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_nazarat[4].Get((int) (Double.parseDouble(_s[4])))))+1);
 mostCurrent._newvalue = BA.NumberToString(_sumpe2);
-mostCurrent._list_new_nazarat[(int) (4)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(mostCurrent._newvalue));
-mostCurrent._list_new_nazarat[(int) (9)].Set((int) (Double.parseDouble(_s[(int) (4)])),(Object)(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (Double.parseDouble(_s[(int) (4)])))).concat("*"+mostCurrent._home._username_me1)));
-anywheresoftware.b4a.keywords.Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (Double.parseDouble(_s[(int) (4)])))));
+mostCurrent._list_new_nazarat[4].Set((int) (Double.parseDouble(_s[4])),(Object)(mostCurrent._newvalue));
+mostCurrent._list_new_nazarat[9].Set((int) (Double.parseDouble(_s[4])),(Object)(BA.ObjectToString(mostCurrent._list_new_nazarat[9].Get((int) (Double.parseDouble(_s[4])))).concat("*"+mostCurrent._home._username_me1)));
+anywheresoftware.b4a.keywords.Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_nazarat[9].Get((int) (Double.parseDouble(_s[4])))));
  };
  } 
        catch (Exception e21) {
@@ -1233,14 +1233,14 @@ return "";
 }
 public static String  _me_click() throws Exception{
 if (mostCurrent._pg.getVisible()) { 
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
 public static String  _ms2_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p1 = null;
 try {
-mostCurrent._ppiport.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._ppiport.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
 _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _p1.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -1304,7 +1304,7 @@ case 0: {
 _panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel2.setObject((android.view.ViewGroup)(_tv.getObject()));
 // The username is stored as the tag, and _panel1_click opens that user's page.
-_panel2.setTag(mostCurrent._list_nazarat[(int) (2)].Get((int) (_index)));
+_panel2.setTag(mostCurrent._list_nazarat[2].Get((int) (_index)));
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = (Object)(_tv.getObject());
 _reflector.SetOnClickListener(processBA,"panel1_click");
@@ -1314,7 +1314,7 @@ case 1: {
 case 2: {
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(_tv.getObject()));
-_l.setText(BA.ObjectToCharSequence(mostCurrent._list_nazarat[(int) (0)].Get((int) (_index))));
+_l.setText(BA.ObjectToCharSequence(mostCurrent._list_nazarat[0].Get((int) (_index))));
 _l.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _l.setTextSize((float) (12));
  break; }
@@ -1325,7 +1325,7 @@ _s.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _s.setBitmap(mostCurrent._radius1.GetCircleBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"no_image_avalabel.png").getObject())));
 // The avatar URL is host + "/up/" + username + ".png?" + _all_d_cod._time. The placeholder shows
 // until imagedownloader3 fills the view.
-_imgprofile = mostCurrent._all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_nazarat[(int) (2)].Get((int) (_index)))+".png?"+mostCurrent._all_d_cod._time;
+_imgprofile = mostCurrent._all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_nazarat[2].Get((int) (_index)))+".png?"+mostCurrent._all_d_cod._time;
 _map_image = new anywheresoftware.b4a.objects.collections.Map();
 _map_image.Initialize();
 _map_image.Put(_s.getObject(),(Object)(_imgprofile));
@@ -1336,7 +1336,7 @@ case 4: {
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(_tv.getObject()));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_l.setText(BA.ObjectToCharSequence(mostCurrent._list_nazarat[(int) (1)].Get((int) (_index))));
+_l.setText(BA.ObjectToCharSequence(mostCurrent._list_nazarat[1].Get((int) (_index))));
 _l.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _l.setTextSize((float) (mostCurrent._all_d_cod._txtsize(mostCurrent.activityBA)));
 _l.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));
@@ -1350,11 +1350,11 @@ _lab = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab.setObject((android.widget.TextView)(_tv.getObject()));
 // The tag order matn_id, coment_id, username, comment is what _del_nazar_click reads back by
 // position.
-_lab.setTag((Object)(BA.ObjectToString(mostCurrent._list_nazarat[(int) (3)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_nazarat[(int) (4)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_nazarat[(int) (2)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_nazarat[(int) (1)].Get((int) (_index)))));
+_lab.setTag((Object)(BA.ObjectToString(mostCurrent._list_nazarat[3].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_nazarat[4].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_nazarat[2].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_nazarat[1].Get((int) (_index)))));
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lab.setTextSize((float) (25));
 _lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("fontawesome-webfont.ttf"));
-_lab.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf142))));
+_lab.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf142)));
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = (Object)(_tv.getObject());
 _reflector.SetOnClickListener(processBA,"del_nazar_click");
@@ -1411,22 +1411,22 @@ _wrapview.setObject(_panel.getObject());
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","title")}));
 _title = new anywheresoftware.b4a.objects.LabelWrapper();
 _title.setObject((android.widget.TextView)(_jo.getObject()));
-_title.setText(BA.ObjectToCharSequence(mostCurrent._list_new_nazarat[(int) (1)].Get((int) (_index))));
-_title.setTag(mostCurrent._list_new_nazarat[(int) (3)].Get((int) (_index)));
+_title.setText(BA.ObjectToCharSequence(mostCurrent._list_new_nazarat[1].Get((int) (_index))));
+_title.setTag(mostCurrent._list_new_nazarat[3].Get((int) (_index)));
 _title.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = _jo.getObject();
 _reflector.SetOnClickListener(processBA,"r_name1_click");
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","matn")}));
 // The text is set before the contains check, so the check sees this row's text.
-_jo.RunMethod("setText",new Object[]{mostCurrent._list_new_nazarat[(int) (2)].Get((int) (_index))});
+_jo.RunMethod("setText",new Object[]{mostCurrent._list_new_nazarat[2].Get((int) (_index))});
 _matn = new anywheresoftware.b4a.objects.LabelWrapper();
 _matn.setObject((android.widget.TextView)(_jo.getObject()));
 // the configured colour first, so a private post's colour below replaces it
 _matn.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));
 if (_matn.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")) { 
-_matn.setTextColor((int) (-16510085));};
-_matn.setText(BA.ObjectToCharSequence(mostCurrent._list_new_nazarat[(int) (2)].Get((int) (_index))));
+_matn.setTextColor(-16510085);};
+_matn.setText(BA.ObjectToCharSequence(mostCurrent._list_new_nazarat[2].Get((int) (_index))));
 _matn.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _matn.setTextSize((float) (mostCurrent._all_d_cod._txtsize(mostCurrent.activityBA)));
 _po = new anywheresoftware.b4j.object.JavaObject();
@@ -1437,7 +1437,7 @@ _v = new anywheresoftware.b4j.object.JavaObject();
 _v.InitializeContext(processBA);
 _v.RunMethod("link",new Object[]{_jo.getObject()});
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","profile_image")}));
-_imgprofile = mostCurrent._all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (3)].Get((int) (_index)))+".png?"+mostCurrent._all_d_cod._time;
+_imgprofile = mostCurrent._all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_new_nazarat[3].Get((int) (_index)))+".png?"+mostCurrent._all_d_cod._time;
 _profile_image = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _profile_image.setObject((android.widget.ImageView)(_jo.getObject()));
 _profile_image.setTag(anywheresoftware.b4a.keywords.Common.Null);
@@ -1446,18 +1446,18 @@ _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId
 _profile_image1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _profile_image1.setObject((android.widget.ImageView)(_jo.getObject()));
 _profile_image1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_profile_image1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"profile1.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))).getObject()));
+_profile_image1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"profile1.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(50),anywheresoftware.b4a.keywords.Common.DipToCurrent(50)).getObject()));
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","image_post")}));
 _image_post = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _image_post.setObject((android.widget.ImageView)(_jo.getObject()));
-_image_url = BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (7)].Get((int) (_index)));
-_image_post.setTag(mostCurrent._list_new_nazarat[(int) (7)].Get((int) (_index)));
+_image_url = BA.ObjectToString(mostCurrent._list_new_nazarat[7].Get((int) (_index)));
+_image_post.setTag(mostCurrent._list_new_nazarat[7].Get((int) (_index)));
 _image_post.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_image_post.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"image-not-found.png",_image_post.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200))).getObject()));
+_image_post.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"image-not-found.png",_image_post.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(200)).getObject()));
 // With an image URL, Picasso loads it resized to the activity width by 300 dip and centre-cropped
 // over the placeholder. With an empty URL the view is hidden.
 if (!_image_url.equals("")) { 
-_getpicasso().RunMethodJO("load",new Object[]{_image_url}).RunMethodJO("resize",new Object[]{mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300))}).RunMethodJO("centerCrop",(Object[]) (anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("into",new Object[]{_image_post.getObject()});
+_getpicasso().RunMethodJO("load",new Object[]{_image_url}).RunMethodJO("resize",new Object[]{mostCurrent._activity.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(300)}).RunMethodJO("centerCrop",(Object[]) (anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("into",new Object[]{_image_post.getObject()});
  };
 if (_image_url.equals("")) { 
 _image_post.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1470,7 +1470,7 @@ _reflector.SetOnClickListener(processBA,"imagev1_click");
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","time")}));
 _time = new anywheresoftware.b4a.objects.LabelWrapper();
 _time.setObject((android.widget.TextView)(_jo.getObject()));
-_time.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (6)].Get((int) (_index))),anywheresoftware.b4a.keywords.Common.True)));
+_time.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_nazarat[6].Get((int) (_index))),anywheresoftware.b4a.keywords.Common.True)));
 _time.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","like")}));
 _like = new anywheresoftware.b4a.objects.CompoundButtonWrapper.ToggleButtonWrapper();
@@ -1482,11 +1482,11 @@ mostCurrent._ide = "";
 // This like-button tag has the form id<br>likes<br>user<br>text<br>index. _like_unlike_click
 // splits it on "<br>" and reads the row index from part 4, so the field order here and there must
 // match.
-mostCurrent._ide = BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (0)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (4)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (3)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (2)].Get((int) (_index)))+"<br>"+BA.NumberToString(_index);
+mostCurrent._ide = BA.ObjectToString(mostCurrent._list_new_nazarat[0].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[4].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[3].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[2].Get((int) (_index)))+"<br>"+BA.NumberToString(_index);
 _like.setTag((Object)(mostCurrent._ide));
 // A row counts as liked when column 9 holds own username as a whole "*" token, and this sets both the image
 // and the checked state.
-if ((BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (9)].Get((int) (_index)))+"*").contains("*"+mostCurrent._home._username_me1+"*")) { 
+if ((BA.ObjectToString(mostCurrent._list_new_nazarat[9].Get((int) (_index)))+"*").contains("*"+mostCurrent._home._username_me1+"*")) { 
 _like.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"like.png").getObject()));
 _like.setChecked(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -1501,21 +1501,21 @@ _coment = new anywheresoftware.b4a.objects.LabelWrapper();
 _coment.setObject((android.widget.TextView)(_jo.getObject()));
 _coment.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _coment.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_coment.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (5)].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Comment"),anywheresoftware.b4a.keywords.Common.True)));
+_coment.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_nazarat[5].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Comment"),anywheresoftware.b4a.keywords.Common.True)));
 _coment.setTextSize((float) (10));
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","imageButton")}));
 _imagebutton = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imagebutton.setObject((android.widget.ImageView)(_jo.getObject()));
 _imagebutton.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _imagebutton.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"comments2.png").getObject()));
-_imagebutton.setTag(mostCurrent._list_new_nazarat[(int) (0)].Get((int) (_index)));
+_imagebutton.setTag(mostCurrent._list_new_nazarat[0].Get((int) (_index)));
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = _jo.getObject();
 _reflector.SetOnClickListener(processBA,"coments_click");
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","textView4")}));
 _like2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _like2.setObject((android.widget.TextView)(_jo.getObject()));
-_like2.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (4)].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Like"),anywheresoftware.b4a.keywords.Common.True)));
+_like2.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_nazarat[4].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Like"),anywheresoftware.b4a.keywords.Common.True)));
 _like2.setTag((Object)(_index));
 _like2.setTextSize((float) (10));
 _like2.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
@@ -1525,10 +1525,10 @@ _lab.setObject((android.widget.TextView)(_jo.getObject()));
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lab.setTextSize((float) (25));
 _lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("fontawesome-webfont.ttf"));
-_lab.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf142))));
+_lab.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf142)));
 // This menu tag has the form id<br>user<br>text <br>index, with a space before the third "<br>".
 // _del_payam_click depends on this order.
-_lab.setTag((Object)(BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (0)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (3)].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (2)].Get((int) (_index)))+" <br>"+BA.NumberToString(_index)));
+_lab.setTag((Object)(BA.ObjectToString(mostCurrent._list_new_nazarat[0].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[3].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_nazarat[2].Get((int) (_index)))+" <br>"+BA.NumberToString(_index)));
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = _jo.getObject();
 _reflector.SetOnClickListener(processBA,"del_payam_click");
@@ -1540,12 +1540,12 @@ _imageview_time.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","textView2")}));
 _score = new anywheresoftware.b4a.objects.LabelWrapper();
 _score.setObject((android.widget.TextView)(_jo.getObject()));
-_score.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new_nazarat[(int) (11)].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Score"),anywheresoftware.b4a.keywords.Common.True)));
+_score.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new_nazarat[11].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Score"),anywheresoftware.b4a.keywords.Common.True)));
 _score.setTextSize((float) (10));
 _score.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _score.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _bg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
+_bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
 _score.setBackground(_bg.getObject());
  } 
        catch (Exception e192) {
@@ -1645,7 +1645,7 @@ return "";
 }
 public static String  _sv1_itemclick(int _position,Object _value) throws Exception{
 try {
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
@@ -1658,12 +1658,12 @@ return "";
  */
 public static String  _sv1_scrollchange(int _sx,int _sy1) throws Exception{
 try {
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
-if (anywheresoftware.b4a.keywords.Common.Abs(_sx-_mlastscrolly)>anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3))) { 
+if (anywheresoftware.b4a.keywords.Common.Abs(_sx-_mlastscrolly)>anywheresoftware.b4a.keywords.Common.DipToCurrent(3)) { 
 if (_sx>_mlastscrolly) { 
 mostCurrent._fab1.Hide(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -1683,15 +1683,15 @@ return "";
  * header row removed by ClearContent. It then requests the first comment page.
  */
 public static String  _timerstr_tick() throws Exception{
-mostCurrent._list_nazarat[(int) (0)].Clear();
-mostCurrent._list_nazarat[(int) (1)].Clear();
-mostCurrent._list_nazarat[(int) (2)].Clear();
-mostCurrent._list_nazarat[(int) (3)].Clear();
-mostCurrent._list_nazarat[(int) (4)].Clear();
+mostCurrent._list_nazarat[0].Clear();
+mostCurrent._list_nazarat[1].Clear();
+mostCurrent._list_nazarat[2].Clear();
+mostCurrent._list_nazarat[3].Clear();
+mostCurrent._list_nazarat[4].Clear();
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
-_stop_new2 = (int) (0);
-_ioffset3 = (int) (0);
-mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.True);
+_stop_new2 = 0;
+_ioffset3 = 0;
+mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ulv_new.AddItem("Layout4",(long) (0));
 mostCurrent._ulv_new.RefreshContent();
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"//plugin/comments/comments2.php"),"comments2").addParametrs("id",_idnew).addParametrs("limitval2",BA.NumberToString(_isvheight3)).addParametrs("offsetval2",BA.NumberToString(_ioffset3)).addParametrs("user",mostCurrent._home._username_me1).executRequesAsString();
@@ -1716,9 +1716,9 @@ if (_totalitemcount>5) {
 int _triggerposition = 0;
 _triggerposition = _totalitemcount;
 if (_totalitemcount==0) { 
-_triggerposition = (int) (20);};
+_triggerposition = 20;};
 // load the next page a few items before the end of the list
-_triggerposition = (int) (_triggerposition-5);
+_triggerposition = _triggerposition-5;
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_firstvisibleitem));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_triggerposition));
 // the last visible item, not the first, must be among the last 5: with 35dip rows a screen shows
@@ -1727,8 +1727,8 @@ if (_firstvisibleitem+_visibleitemcount>_triggerposition && _atend && _loading==
 // The offset advances by one page size per load. With a page size of 10, the requests use offsets
 // 10, 20, 30 and so on.
 _loading = anywheresoftware.b4a.keywords.Common.True;
-_ioffset3 = (int) (_ioffset3+_isvheight3);
-_stop_new2 = (int) (_stop_new2+1);
+_ioffset3 = _ioffset3+_isvheight3;
+_stop_new2 = _stop_new2+1;
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"//plugin/comments/comments2.php"),"comments2").addParametrs("id",_idnew).addParametrs("limitval2",BA.NumberToString(_isvheight3)).addParametrs("offsetval2",BA.NumberToString(_ioffset3)).addParametrs("user",mostCurrent._home._username_me1).executRequesAsString();
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.True);
  };

@@ -550,17 +550,17 @@ SQL.CursorWrapper _c8 = new SQL.CursorWrapper();
 // Reads the first row of login1. On an empty table, setPosition(0) leaves no row, and GetString
 // throws out of activity_create, so the table must hold a row before this screen opens.
 _c8.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
-_c8.setPosition((int) (0));
+_c8.setPosition(0);
 _user_name6 = _c8.GetString("user");
 _c8.Close();
 // The list arrays hold 12 (posts, slot 11 the score) and 11 lists from globals. They are initialized
 // here, before any reply can add to them.
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_post,(int) (11));
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,(int) (10));
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_post,11);
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,10);
 mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),0,"","ulv_new");
-mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-mostCurrent._ulv_new.setColor(Colors.RGB((int) (222),(int) (222),(int) (222)));
+mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
+mostCurrent._ulv_new.setColor(Colors.RGB(222,222,222));
 mostCurrent._str.AddView((android.view.View)(mostCurrent._ulv_new.getObject()));
 // The header request goes first. Its dl_top reply adds the header row and only then calls
 // _task_new, so the header always precedes the post pages.
@@ -582,8 +582,8 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
 // Back first closes an open menu or report panel and stays on this screen.
 if (mostCurrent._p_menu.getVisible() || mostCurrent._pg.getVisible()) { 
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p_menu.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
 return true;
  };
 // When nazarat marked itself with "1", back clears the mark and reopens it.
@@ -631,8 +631,8 @@ mostCurrent._list_new[10].Clear();
 // Rows are cleared and the page counter and offset are reset before the header request, so row ids
 // restart at 0 for the fresh lists and the reload starts at the first post.
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
-_stop_new = (int) (0);
-_ioffset2 = (int) (0);
+_stop_new = 0;
+_ioffset2 = 0;
 mostCurrent._ulv_new.RefreshContent();
 _task_top();
 _tm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -675,7 +675,7 @@ try { if ((mostCurrent._edittext_riport.getText()).equals("")) {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),mostCurrent._languageset.GetString("Description_Necessary"));
  }else {
 mostCurrent._download.initialize(processBA,"download").BuildGetQuery(mostCurrent._all_d_cod._hostname+"/riportha.php","Riport_matn").addParametrs("matn_riport2",mostCurrent._edittext_riport.getText()).addParametrs("id_matn1",_report_id).addParametrs("user_1_",_report_user).addParametrs("matn",_matn_menu1_copy).executRequesAsString();
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e9) {
@@ -685,7 +685,7 @@ return "";
 public static String  _cancel() throws Exception{
 AnimationPlusWrapper _anim2 = null;
 // With duration 0, the backdrop turns transparent at once.
-mostCurrent._panel_riport_larg.SetColorAnimated((int) (0),Colors.ARGB((int) (100),(int) (192),(int) (179),(int) (179)),Colors.Transparent);
+mostCurrent._panel_riport_larg.SetColorAnimated(0,Colors.ARGB(100,192,179,179),Colors.Transparent);
 _anim2 = new AnimationPlusWrapper();
 // Slides pg down by one full screen height (100%y) in 250 ms. The anim2 end event then moves it
 // further and drops the large report panel.
@@ -705,8 +705,8 @@ return "";
 }
 public static String  _coments_lab1_click() throws Exception{
 de.donmanfred.IconButtonWrapper _coments_lab1 = null;
-try { mostCurrent._ppiport.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+try { mostCurrent._ppiport.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p_menu.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));};
@@ -732,11 +732,11 @@ _split_function = Regex.Split("<br>",BA.ObjectToString(_del_payam.getTag()));
 for (int _count_variable = 0; _count_variable <= _split_function.length - 1; _count_variable++) {
  };
 // A text containing "<br>" arrives cut at that point.
-_usernamechek = _split_function[(int) (1)];
-_send_id_1 = _split_function[(int) (0)];
-_matn_menu1_copy = _split_function[(int) (2)];
-_report_id = _split_function[(int) (0)];
-_report_user = _split_function[(int) (1)];
+_usernamechek = _split_function[1];
+_send_id_1 = _split_function[0];
+_matn_menu1_copy = _split_function[2];
+_report_id = _split_function[0];
+_report_user = _split_function[1];
 _items = new anywheresoftware.b4a.objects.collections.List();
 _items.Initialize();
 _bot = new SheetProw();
@@ -749,23 +749,23 @@ if ((_usernamechek).equals(mostCurrent._home._username_me1)) {
 // Posts whose text is empty once non-breaking spaces and the space the menu tag adds are removed
 // get no Share or Copy entries.
 if ((_matn_menu1_copy.replace("\u00a0","").trim()).equals("")) { 
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xml.GetDrawable("delete_file_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xml.GetDrawable("delete_file_icon"))));
  }else {
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xml.GetDrawable("delete_file_icon"))));
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xml.GetDrawable("sharing_icon"))));
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xml.GetDrawable("copy_file_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xml.GetDrawable("delete_file_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,2,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xml.GetDrawable("sharing_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,3,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xml.GetDrawable("copy_file_icon"))));
  };
  }else {
 if ((_matn_menu1_copy.replace("\u00a0","").trim()).equals("")) { 
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xml.GetDrawable("user_ignour"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xml.GetDrawable("user_ignour"))));
  }else {
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xml.GetDrawable("sharing_icon"))));
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xml.GetDrawable("copy_file_icon"))));
-_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xml.GetDrawable("user_ignour"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,2,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xml.GetDrawable("sharing_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,3,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xml.GetDrawable("copy_file_icon"))));
+_items.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xml.GetDrawable("user_ignour"))));
  };
  };
 _bot.SetMenuItems((java.util.List)(_items.getObject()));
@@ -798,13 +798,13 @@ mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper) AbsObjectW
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/insert_likeha.php","send_donbal").addParametrs("user_name1",_user_name6).addParametrs("user_name2",mostCurrent._home._id3).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
 _donbal.setBitmap(mostCurrent._radius1.GetCircleBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"check.png").getObject()));
 _donbal.setGravity(Gravity.FILL);
-_add6 = (int) (1);
+_add6 = 1;
  }else if((_add6==1)) { 
 _del1 = BA.NumberToString(1);
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/insert_likeha.php","del_donbal").addParametrs("user_name1",_user_name6).addParametrs("user_name2",mostCurrent._home._id3).addParametrs("name_me",mostCurrent._home._name_me).addParametrs("del1",_del1).executRequesAsString();
 _donbal.setBitmap(mostCurrent._radius1.GetCircleBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"add.png").getObject()));
 _donbal.setGravity(Gravity.FILL);
-_add6 = (int) (2);
+_add6 = 2;
  };
 return "";
 }
@@ -824,7 +824,7 @@ _jsonparser = new JSONParser();
 _jsonparser.Initialize(_split_function[_count_variable]);
 new List();
 // A first element of "no" means the report already exists. Anything else counts as accepted.
-if ((BA.ObjectToString(_jsonparser.NextArray().Get((int) (0)))).equals("no")) { 
+if ((BA.ObjectToString(_jsonparser.NextArray().Get(0))).equals("no")) { 
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),mostCurrent._languageset.GetString("Report_already_exists"));
  }else {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),mostCurrent._languageset.GetString("Report_Ok"));
@@ -872,19 +872,19 @@ _items = _jsonparser.NextArray();
 // publisher id, 4 like count, 5 comment count, 6 send time, 7 image address, 9 likers string; 8
 // and 10 are stored as they come. An array with fewer than 13 elements (12: score) makes Get throw; the catch
 // below then ends the batch, and rows already added stay.
-String _lastid1 = BA.ObjectToString(_items.Get((int) (0)));
-String _users1 = BA.ObjectToString(_items.Get((int) (1)));
-String _text1 = BA.ObjectToString(_items.Get((int) (2)));
-String _publisher_id1 = BA.ObjectToString(_items.Get((int) (3)));
-String _likecount = BA.ObjectToString(_items.Get((int) (4)));
-String _comment_count1 = BA.ObjectToString(_items.Get((int) (5)));
-String _send_time1 = BA.ObjectToString(_items.Get((int) (6)));
-String _imagepost = BA.ObjectToString(_items.Get((int) (7)));
-String _item8 = BA.ObjectToString(_items.Get((int) (8)));
-String _likers = BA.ObjectToString(_items.Get((int) (9)));
-String _item10 = BA.ObjectToString(_items.Get((int) (10)));
+String _lastid1 = BA.ObjectToString(_items.Get(0));
+String _users1 = BA.ObjectToString(_items.Get(1));
+String _text1 = BA.ObjectToString(_items.Get(2));
+String _publisher_id1 = BA.ObjectToString(_items.Get(3));
+String _likecount = BA.ObjectToString(_items.Get(4));
+String _comment_count1 = BA.ObjectToString(_items.Get(5));
+String _send_time1 = BA.ObjectToString(_items.Get(6));
+String _imagepost = BA.ObjectToString(_items.Get(7));
+String _item8 = BA.ObjectToString(_items.Get(8));
+String _likers = BA.ObjectToString(_items.Get(9));
+String _item10 = BA.ObjectToString(_items.Get(10));
 // field 11 flags a private post
-if ((BA.ObjectToString(_items.Get((int) (11)))).equals(BA.NumberToString(1))) { 
+if ((BA.ObjectToString(_items.Get(11))).equals(BA.NumberToString(1))) { 
 _text1 = mostCurrent._languageset.GetString("PostISPrivate");
  };
 mostCurrent._list_new_post[0].Add((Object)(_lastid1));
@@ -899,8 +899,8 @@ mostCurrent._list_new_post[8].Add((Object)(_item8));
 mostCurrent._list_new_post[9].Add((Object)(_likers));
 mostCurrent._list_new_post[10].Add((Object)(_item10));
 // field 12 is the author's score, shown by new_ContentFiller from slot 11
-mostCurrent._list_new_post[11].Add(_items.Get((int) (12)));
-mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._list_new_post[11].Add(_items.Get(12));
+mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),anywheresoftware.b4a.keywords.Common.False);
 // Row ids run page*10 + row. For example, page 2 (_stop_new = 2) and row 3 give 23.
 // new_ContentFiller reads the _list_new_post lists at this id, so the id equals the list position
 // only while every earlier page delivered exactly 10 rows.
@@ -918,18 +918,18 @@ for (int _count_variable = 0; _count_variable <= _split_function.length - 1; _co
 // Fields 0-6 of the header reply feed _list_new[0] to [6], and field 8 is kept in _newname. A
 // reply with fewer than nine fields throws into the catch below, so no header row is added and no
 // post page is requested.
-mostCurrent._list_new[0].Add((Object)(_split_function[(int) (0)]));
-mostCurrent._list_new[1].Add((Object)(_split_function[(int) (1)]));
-mostCurrent._list_new[2].Add((Object)(_split_function[(int) (2)]));
-mostCurrent._list_new[3].Add((Object)(_split_function[(int) (3)]));
-mostCurrent._list_new[4].Add((Object)(_split_function[(int) (4)]));
-mostCurrent._list_new[5].Add((Object)(_split_function[(int) (5)]));
-mostCurrent._list_new[6].Add((Object)(_split_function[(int) (6)]));
-_top_name = _split_function[(int) (8)];
+mostCurrent._list_new[0].Add((Object)(_split_function[0]));
+mostCurrent._list_new[1].Add((Object)(_split_function[1]));
+mostCurrent._list_new[2].Add((Object)(_split_function[2]));
+mostCurrent._list_new[3].Add((Object)(_split_function[3]));
+mostCurrent._list_new[4].Add((Object)(_split_function[4]));
+mostCurrent._list_new[5].Add((Object)(_split_function[5]));
+mostCurrent._list_new[6].Add((Object)(_split_function[6]));
+_top_name = _split_function[8];
  };
 // activity_resume compares this value with home._id3 to decide on a reload.
 _newname = _top_name;
-mostCurrent._ulv_new.AddLayout("Layout3","top_LayoutCreator","top_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._ulv_new.AddLayout("Layout3","top_LayoutCreator","top_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),anywheresoftware.b4a.keywords.Common.False);
 // The header is a single Layout3 row with id 0, added before any Layout4 post row.
 // top_ContentFiller reads the lists at that index.
 mostCurrent._ulv_new.AddItem("Layout3",(long) (0));
@@ -943,7 +943,7 @@ for (int _count_variable = 0; _count_variable <= _split_function.length - 1; _co
 _jsonparser = new JSONParser();
 _jsonparser.Initialize(_split_function[_count_variable]);
 new List();
-String _id_post_send_dj = BA.ObjectToString(_jsonparser.NextArray().Get((int) (0)));
+String _id_post_send_dj = BA.ObjectToString(_jsonparser.NextArray().Get(0));
 // The server text in field 0 of the reply is shown as it is.
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),_id_post_send_dj);
  };
@@ -957,8 +957,8 @@ _jsonparser = new JSONParser();
 _jsonparser.Initialize(_split_function[_count_variable]);
 new List();
 _items = _jsonparser.NextArray();
-String _followed = BA.ObjectToString(_items.Get((int) (0)));
-String _follower = BA.ObjectToString(_items.Get((int) (1)));
+String _followed = BA.ObjectToString(_items.Get(0));
+String _follower = BA.ObjectToString(_items.Get(1));
 de.donmanfred.AnimationComposerWrapper _anim = new de.donmanfred.AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
 _anim.delay((long) (0)).duration((long) (300)).playOn((android.view.View)(mostCurrent._donbal.getObject()));
@@ -967,11 +967,11 @@ _anim.delay((long) (0)).duration((long) (300)).playOn((android.view.View)(mostCu
 // several chunks arrive, the last one decides.
 if ((_follower).equals(_user_name6) && (_followed).equals(mostCurrent._home._id3)) { 
 mostCurrent._donbal.setBitmap(mostCurrent._radius1.GetCircleBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"check.png").getObject()));
-_add6 = (int) (1);
+_add6 = 1;
 continue;
  };
 mostCurrent._donbal.setBitmap(mostCurrent._radius1.GetCircleBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"add.png").getObject()));
-_add6 = (int) (2);
+_add6 = 2;
  };
  };
  break; }
@@ -984,8 +984,8 @@ _jsonparser = new JSONParser();
 _jsonparser.Initialize(_split_function[_count_variable]);
 new List();
 _items = _jsonparser.NextArray();
-String _followed = BA.ObjectToString(_items.Get((int) (0)));
-String _follower = BA.ObjectToString(_items.Get((int) (1)));
+String _followed = BA.ObjectToString(_items.Get(0));
+String _follower = BA.ObjectToString(_items.Get(1));
 if ((_follower).equals(_user_name6)) { 
 if ((_followed).equals(mostCurrent._home._id3)) { 
  };
@@ -1009,7 +1009,7 @@ _jsonparser = new JSONParser();
 _jsonparser.Initialize(_split_function[_count_variable]);
 new List();
 // Same convention for Blocking: "no" means the user is already blocked.
-if ((BA.ObjectToString(_jsonparser.NextArray().Get((int) (0)))).equals("no")) { 
+if ((BA.ObjectToString(_jsonparser.NextArray().Get(0))).equals("no")) { 
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),mostCurrent._languageset.GetString("Block_already_exists"));
  }else {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),mostCurrent._languageset.GetString("Blocking"));
@@ -1144,34 +1144,34 @@ try { _anim = new de.donmanfred.AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
 _anim.delay((long) (0)).duration((long) (300)).playOn((android.view.View)(mostCurrent._pe.getObject()));
 if (!mostCurrent._pe.getChecked()) { 
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php","add_star").addParametrs("user_1","*"+mostCurrent._home._username_me1).addParametrs("user_2",_seperator1[(int) (2)]).addParametrs("post_ids",_seperator1[(int) (0)]).executRequesAsString();
-mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_seperator1[(int) (1)]));
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php","add_star").addParametrs("user_1","*"+mostCurrent._home._username_me1).addParametrs("user_2",_seperator1[2]).addParametrs("post_ids",_seperator1[0]).executRequesAsString();
+mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_seperator1[1]));
 mostCurrent._pe.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"unlike.png").getObject()));
 // The toggle has already flipped when its click listener runs, so unchecked means the user just
 // unliked. The count becomes the row's kept count - 1, e.g. "7" gives 6. The liked branch adds 1.
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_seperator1[(int) (4)])))))-1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_seperator1[4])))))-1);
 // _newvalue is kept for the add_star reply, which writes it onto _pe as both the on and the off
 // text.
 _newvalue = BA.NumberToString(_sumpe2);
 // Field [4] of the tag addresses the cached row. A post text containing "<br>" shifts the fields,
 // parseDouble then throws, and the catch leaves the cache unchanged after the request has already
 // gone out.
-mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_seperator1[(int) (4)])),(Object)(_newvalue));
-String _likers = BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[(int) (4)]))));
+mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_seperator1[4])),(Object)(_newvalue));
+String _likers = BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[4]))));
 // Unlike removes every "*"+own name token from the cached likers, and like appends one. This
 // keeps the cached row in step with what new_ContentFiller checks when the row is drawn again.
-mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_seperator1[(int) (4)])),(Object)(_likers.replaceAll("\\*"+Pattern.quote(mostCurrent._home._username_me1)+"(?=\\*|$)","")));
-Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[(int) (4)])))));
+mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_seperator1[4])),(Object)(_likers.replaceAll("\\*"+Pattern.quote(mostCurrent._home._username_me1)+"(?=\\*|$)","")));
+Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[4])))));
  }else {
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/like.php","add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_seperator1[(int) (2)]).addParametrs("post_ids",_seperator1[(int) (0)]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/like.php","add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_seperator1[2]).addParametrs("post_ids",_seperator1[0]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(mostCurrent._pe.getTextOn()));
 mostCurrent._pe.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"like.png").getObject()));
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_seperator1[(int) (4)])))))+1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_seperator1[4])))))+1);
 _newvalue = BA.NumberToString(_sumpe2);
-mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_seperator1[(int) (4)])),(Object)(_newvalue));
-String _likers = BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[(int) (4)]))));
-mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_seperator1[(int) (4)])),(Object)(_likers+"*"+mostCurrent._home._username_me1));
-Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[(int) (4)])))));
+mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_seperator1[4])),(Object)(_newvalue));
+String _likers = BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[4]))));
+mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_seperator1[4])),(Object)(_likers+"*"+mostCurrent._home._username_me1));
+Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_seperator1[4])))));
  };
  } 
        catch (Exception e76) {
@@ -1211,19 +1211,19 @@ _seperator = Regex.Split("<br>",BA.ObjectToString(_profile_menu.getTag()));
 for (int _seperator3_countit = 0; _seperator3_countit <= _seperator.length - 1; _seperator3_countit++) {
  };
 // Same tag layout as the like toggle: [0] post id, [2] publisher id, [3] text.
-_usernamechek = _seperator[(int) (2)];
-_send_id_1 = _seperator[(int) (0)];
-_matn_menu1_copy = _seperator[(int) (3)];
-_report_id = _seperator[(int) (0)];
-_report_user = _seperator[(int) (2)];
+_usernamechek = _seperator[2];
+_send_id_1 = _seperator[0];
+_matn_menu1_copy = _seperator[3];
+_report_id = _seperator[0];
+_report_user = _seperator[2];
 _listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
 _listview1.Initialize(mostCurrent.activityBA,"ListView1");
 _listview1.getSingleLineLayout().Label.setTextColor(Colors.Black);
-_listview1.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_listview1.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 _listview1.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _listview1.getSingleLineLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA));
 _listview1.getSingleLineLayout().Label.setTextSize((float) (14));
-if ((_seperator[(int) (2)]).equals(mostCurrent._home._username_me1)) { 
+if ((_seperator[2]).equals(mostCurrent._home._username_me1)) { 
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")));
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")));
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")));
@@ -1232,11 +1232,11 @@ _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetStr
 _list_height = (int) (4*_listview1.getSingleLineLayout().getItemHeight());
 mostCurrent._p_menu.Initialize(mostCurrent.activityBA,"p_menu");
 mostCurrent._p_menu.setColor(Colors.White);
-mostCurrent._p_menu.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+mostCurrent._p_menu.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(2)));
 // The panel sits at 15%x and 40%y and is 75%x wide.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_menu.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_list_height);
 mostCurrent._p_menu.BringToFront();
-mostCurrent._p_menu.AddView((android.view.View)(_listview1.getObject()),(int) (0),(int) (0),mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
+mostCurrent._p_menu.AddView((android.view.View)(_listview1.getObject()),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  }else {
 _list_height = (int) (3*_listview1.getSingleLineLayout().getItemHeight());
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")));
@@ -1244,14 +1244,14 @@ _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetStr
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")));
 mostCurrent._p_menu.Initialize(mostCurrent.activityBA,"p_menu");
 mostCurrent._p_menu.setColor(Colors.White);
-mostCurrent._p_menu.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+mostCurrent._p_menu.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(2)));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_menu.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_list_height);
 mostCurrent._p_menu.BringToFront();
-mostCurrent._p_menu.AddView((android.view.View)(_listview1.getObject()),(int) (0),(int) (0),mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
+mostCurrent._p_menu.AddView((android.view.View)(_listview1.getObject()),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  };
  }else {
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p_menu.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -1261,7 +1261,7 @@ try { mostCurrent._p_menu.RemoveView();
 mostCurrent._pg.RemoveView();
 _upanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _upanel.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_upanel.setColor(Colors.RGB((int) (238),(int) (238),(int) (238)));
+_upanel.setColor(Colors.RGB(238,238,238));
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));};
@@ -1333,7 +1333,7 @@ _jo.setObject(_jo2.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id"
 ImageViewWrapper _profile_image_none = new ImageViewWrapper();
 _profile_image_none.setObject((ImageView)(_jo.getObject()));
 _profile_image_none.setGravity(Gravity.FILL);
-_profile_image_none.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(File.getDirAssets(),"profile1.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))).getObject()));
+_profile_image_none.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(File.getDirAssets(),"profile1.png",anywheresoftware.b4a.keywords.Common.DipToCurrent(50),anywheresoftware.b4a.keywords.Common.DipToCurrent(50)).getObject()));
 _jo.setObject(_jo2.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","image_post")}));
 ImageViewWrapper _image_post = new ImageViewWrapper();
 _image_post.setObject((ImageView)(_jo.getObject()));
@@ -1342,10 +1342,10 @@ _image_post.setTag(mostCurrent._list_new_post[7].Get((int) (_index)));
 _image_post.setGravity(Gravity.CENTER);
 // The placeholder is set first. Picasso replaces it when there is an address, and rows without one
 // hide the image altogether.
-_image_post.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(File.getDirAssets(),"image-not-found.png",_image_post.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200))).getObject()));
+_image_post.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(File.getDirAssets(),"image-not-found.png",_image_post.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(200)).getObject()));
 if (!(_image_url).equals("")) { 
 // centerCrop needs a target size, which resize supplies as activity width by 300 dip.
-_getpicasso().RunMethodJO("load",new Object[]{(Object)(_image_url)}).RunMethodJO("resize",new Object[]{(Object)(mostCurrent._activity.getWidth()),(Object)(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)))}).RunMethodJO("centerCrop",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("into",new Object[]{(Object)(_image_post.getObject())});
+_getpicasso().RunMethodJO("load",new Object[]{(Object)(_image_url)}).RunMethodJO("resize",new Object[]{(Object)(mostCurrent._activity.getWidth()),(Object)(anywheresoftware.b4a.keywords.Common.DipToCurrent(300))}).RunMethodJO("centerCrop",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("into",new Object[]{(Object)(_image_post.getObject())});
  };
 if ((_image_url).equals("")) { 
 _image_post.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1413,7 +1413,7 @@ _menu.setObject((TextView)(_jo.getObject()));
 _menu.setGravity(Gravity.CENTER);
 _menu.setTextSize((float) (25));
 _menu.setTypeface(TypefaceWrapper.LoadFromAssets("fontawesome-webfont.ttf"));
-_menu.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (61762)))));
+_menu.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(61762))));
 // Menu tag layout is post id <br> publisher id <br> text <br> row index, read by del_payam_click.
 // The space before the third <br> stays at the end of the text field.
 _menu.setTag((Object)(BA.ObjectToString(mostCurrent._list_new_post[0].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[3].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[2].Get((int) (_index)))+" <br>"+BA.NumberToString(_index)));
@@ -1433,7 +1433,7 @@ _score_lab.setTextSize((float) (10));
 _score_lab.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _score_lab.setTextColor(Colors.White);
 ColorDrawable _score_bg = new ColorDrawable();
-_score_bg.Initialize(Colors.Red,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
+_score_bg.Initialize(Colors.Red,anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
 _score_lab.setBackground(_score_bg.getObject());
  } 
        catch (Exception e69) {
@@ -1486,16 +1486,16 @@ mostCurrent._str.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _sv1_scrollchange(int _scrollx,int _scrolly) throws Exception{
-try { mostCurrent._p_menu.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pg.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
+try { mostCurrent._p_menu.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,anywheresoftware.b4a.keywords.Common.False);
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));};
 return "";
 }
 public static String  _t_tick() throws Exception{
-mostCurrent._profile_img.SetVisibleAnimated((int) (1000),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._cover_img.SetVisibleAnimated((int) (1000),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._profile_img.SetVisibleAnimated(1000,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._cover_img.SetVisibleAnimated(1000,anywheresoftware.b4a.keywords.Common.True);
 // One-shot: the timer disables itself after the first tick.
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -1505,7 +1505,7 @@ _loading = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.True);
 // limitval2 is the page size and offsetval2 the running offset. For example, size 10 with offset
 // 20 asks for rows 21 to 30.
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/show_user_post.php","dl_new").addParametrs("user_name",mostCurrent._home._id3).addParametrs("limitval2",BA.NumberToString(_isvheight2)).addParametrs("offsetval2",BA.NumberToString(_ioffset2)).addParametrs("user",mostCurrent._home._username_me1).addParametrs("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,(int) (4))).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/show_user_post.php","dl_new").addParametrs("user_name",mostCurrent._home._id3).addParametrs("limitval2",BA.NumberToString(_isvheight2)).addParametrs("offsetval2",BA.NumberToString(_ioffset2)).addParametrs("user",mostCurrent._home._username_me1).addParametrs("catagory",mostCurrent._all_d_cod._profile_me(mostCurrent.activityBA,4)).executRequesAsString();
 return "";
 }
 public static String  _task_top() throws Exception{
@@ -1543,8 +1543,8 @@ mostCurrent._list_new[8].Clear();
 mostCurrent._list_new[9].Clear();
 mostCurrent._list_new[10].Clear();
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
-_stop_new = (int) (0);
-_ioffset2 = (int) (0);
+_stop_new = 0;
+_ioffset2 = 0;
 mostCurrent._ulv_new.RefreshContent();
 _task_top();
 _tm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1633,7 +1633,7 @@ String _no_text = BA.ObjectToString(mostCurrent._list_new[0].Get((int) (_index))
 _no.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,_no_text.replace("\n",""),anywheresoftware.b4a.keywords.Common.True)));
 Common.Log(_no_text);
 ColorDrawable _no_bg = new ColorDrawable();
-_no_bg.Initialize(Colors.RGB((int) (0),(int) (194),(int) (35)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+_no_bg.Initialize(Colors.RGB(0,194,35),anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
 _no.setBackground(_no_bg.getObject());
 _no.setTextColor(Colors.White);
 _no.setGravity(Gravity.CENTER);
@@ -1718,8 +1718,8 @@ Common.Log(BA.NumberToString(_last_item));
 if (_firstvisibleitem+_visibleitemcount>_last_item && _scrolldown && _loading==anywheresoftware.b4a.keywords.Common.False) { 
 // Advances the offset by one page size and bumps the page counter that feeds the row ids in
 // dl_new. For example, with size 10, offset 20 becomes 30 and _stop_new 2 becomes 3.
-_ioffset2 = (int) (_ioffset2+_isvheight2);
-_stop_new = (int) (_stop_new+1);
+_ioffset2 = _ioffset2+_isvheight2;
+_stop_new = _stop_new+1;
 _task_new();
  };
  };

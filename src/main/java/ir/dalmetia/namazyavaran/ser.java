@@ -462,11 +462,11 @@ _myd = new BitmapDrawable();
 _myd.setObject((android.graphics.drawable.BitmapDrawable)(_xlb2.GetDrawable("arrow_forward")));
 mostCurrent._imageview1_ser_back.setBackground((android.graphics.drawable.Drawable)(_myd.getObject()));
 mostCurrent._panel1_ser.setColor(mostCurrent._rang.GetThemeAttribute(mostCurrent.activityBA,"colorPrimary"));
-mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_ser,(int)(11));
-mostCurrent._ulv_new_ser.Initialize(mostCurrent.activityBA,(byte)(0),(int)(0),"","ulv_new_ser");
+mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_ser,11);
+mostCurrent._ulv_new_ser.Initialize(mostCurrent.activityBA,(byte)(0),0,"","ulv_new_ser");
 mostCurrent._ulv_new_ser.SetPadding(Common.DipToCurrent(5),Common.DipToCurrent(5),Common.DipToCurrent(5),Common.DipToCurrent(5));
 mostCurrent._ulv_new_ser.setDividerHeight(Common.DipToCurrent(4));
-mostCurrent._ulv_new_ser.setColor(Common.Colors.RGB((int)(222),(int)(222),(int)(222)));
+mostCurrent._ulv_new_ser.setColor(Common.Colors.RGB(222,222,222));
 mostCurrent._str.AddView((View)(mostCurrent._ulv_new_ser.getObject()));
 mostCurrent._all_d_cod._db_initialize(mostCurrent.activityBA,_mybank);
 mostCurrent._appcom.SetElevation((View)(mostCurrent._panel1_ser.getObject()),Common.DipToCurrent(8));
@@ -484,7 +484,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 if (mostCurrent._pg.getVisible()) { 
-mostCurrent._pg.SetVisibleAnimated((int) (500),Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,Common.False);
  }else {
 mostCurrent._activity.Finish();
 _setanimation("file2","file1");
@@ -534,8 +534,8 @@ return "";
 public static String  _button1_riport_click() throws Exception{
 try {
 mostCurrent._download1.initialize(processBA,"download").BuildGetQuery(mostCurrent._all_d_cod._hostname+"/riportha.php","Riport_matn").addParametrs("matn_riport2",mostCurrent._edittext_riport.getText()).addParametrs("id_matn1",_report_id).addParametrs("user_1_",_report_user).addParametrs("matn",_matn_menu1_copy).executRequesAsString();
-mostCurrent._ppiport.SetVisibleAnimated((int) (500),Common.False);
-mostCurrent._pg.SetVisibleAnimated((int) (500),Common.False);
+mostCurrent._ppiport.SetVisibleAnimated(500,Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,Common.False);
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -560,8 +560,8 @@ mostCurrent._home._id3 = BA.ObjectToString(_iconbutton.getTag());
 _setanimation("file3","file4");
 Common.StartActivity(processBA,(Object)(mostCurrent._nazarat.getObject()));
  }else {
-mostCurrent._pg.SetVisibleAnimated((int) (500),Common.False);
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,Common.False);
+mostCurrent._p_menu.SetVisibleAnimated(500,Common.False);
  };
 return "";
 }
@@ -575,22 +575,22 @@ XmlLayoutBuilder _xlb = null;
 try {
 _l = new LabelWrapper();
 _l.setObject((TextView)(Common.Sender(mostCurrent.activityBA)));
-_fields = new String[(int)(0)];
+_fields = new String[0];
 Arrays.fill(_fields,"");
 // tag: id<br>username<br>text <br>index
 _fields = Common.Regex.Split("<br>",BA.ObjectToString(_l.getTag()));
 {
 final int step3 = 1;
 final int limit3 = (int) (_fields.length-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
  }
 };
-_usernamechek = _fields[(int)(1)];
-_send_id_1 = _fields[(int)(0)];
-_matn_menu1_copy = _fields[(int)(2)];
-_report_id = _fields[(int)(0)];
-_report_user = _fields[(int)(1)];
+_usernamechek = _fields[1];
+_send_id_1 = _fields[0];
+_matn_menu1_copy = _fields[2];
+_report_id = _fields[0];
+_report_user = _fields[1];
 _list = new List();
 _list.Initialize();
 _bot = new SheetProw();
@@ -600,23 +600,23 @@ _list.Clear();
 _bot.Initialize(mostCurrent.activityBA,"bot",SheetProw.BottomSheet_Custom);
 if ((_usernamechek).equals(mostCurrent._home._username_me1)) { 
 if ((_matn_menu1_copy.replace("\u00a0","")).equals("")) { 
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xlb.GetDrawable("riport_file_icon"))));
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xlb.GetDrawable("delete_file_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xlb.GetDrawable("riport_file_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xlb.GetDrawable("delete_file_icon"))));
  }else {
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xlb.GetDrawable("riport_file_icon"))));
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xlb.GetDrawable("delete_file_icon"))));
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xlb.GetDrawable("sharing_icon"))));
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xlb.GetDrawable("copy_file_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xlb.GetDrawable("riport_file_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xlb.GetDrawable("delete_file_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,2,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xlb.GetDrawable("sharing_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,3,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xlb.GetDrawable("copy_file_icon"))));
  };
  }else {
 if ((_matn_menu1_copy.replace("\u00a0","")).equals("")) { 
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xlb.GetDrawable("riport_file_icon"))));
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xlb.GetDrawable("user_ignour"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xlb.GetDrawable("riport_file_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xlb.GetDrawable("user_ignour"))));
  }else {
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xlb.GetDrawable("riport_file_icon"))));
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xlb.GetDrawable("sharing_icon"))));
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xlb.GetDrawable("copy_file_icon"))));
-_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xlb.GetDrawable("user_ignour"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xlb.GetDrawable("riport_file_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,2,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xlb.GetDrawable("sharing_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,3,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xlb.GetDrawable("copy_file_icon"))));
+_list.Add((Object)(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xlb.GetDrawable("user_ignour"))));
  };
  };
 _bot.SetMenuItems((java.util.List)(_list.getObject()));
@@ -632,7 +632,7 @@ return "";
 public static String  _download() throws Exception{
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),Common.False);
 mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/search.php","download_ser").addParametrs("limitval2",BA.NumberToString(_isvheight3)).addParametrs("offsetval2",BA.NumberToString(_ioffset3)).addParametrs("matn_ser",mostCurrent._edittext_ser.getText()).executRequesAsString();
-_ioffset3 = (int) (_ioffset3+_isvheight3);
+_ioffset3 = _ioffset3+_isvheight3;
 return "";
 }
 public static String  _download_onpoststringoklistener(String _resultstring,String _taskid) throws Exception{
@@ -668,7 +668,7 @@ _lstmyobj = _json.NextArray();
 {
 final int step0 = 1;
 final int limit0 = (int) (_lstmyobj.getSize()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit0 ;_i = _i + step0 ) {
 _mymap = new Map();
 _mymap.setObject((Map.MyMap)(_lstmyobj.Get(_i)));
@@ -684,35 +684,35 @@ _view_image = BA.ObjectToString(_mymap.Get("image_post"));
 _view_matn = BA.ObjectToString(_mymap.Get("matn"));
 _tagha_replace = BA.ObjectToString(_mymap.Get("Tagha"));
 _view_username = BA.ObjectToString(_mymap.Get("username"));
-mostCurrent._list_new_ser[(int) (0)].Add((Object)(_view_id));
-mostCurrent._list_new_ser[(int) (1)].Add((Object)(_view_name));
-mostCurrent._list_new_ser[(int) (2)].Add((Object)(_view_matn));
-mostCurrent._list_new_ser[(int) (3)].Add((Object)(_view_username));
-mostCurrent._list_new_ser[(int) (4)].Add((Object)(_var_like));
-mostCurrent._list_new_ser[(int) (5)].Add((Object)(_coment_number));
-mostCurrent._list_new_ser[(int) (6)].Add((Object)(_out_datetime));
-mostCurrent._list_new_ser[(int) (7)].Add((Object)(_view_image));
-mostCurrent._list_new_ser[(int) (8)].Add((Object)(_var_serial));
-mostCurrent._list_new_ser[(int) (9)].Add((Object)(_likeid));
-mostCurrent._list_new_ser[(int) (10)].Add((Object)(_tagha_replace));
-mostCurrent._list_new_ser[(int) (11)].Add((Object)(_var_score));
+mostCurrent._list_new_ser[0].Add((Object)(_view_id));
+mostCurrent._list_new_ser[1].Add((Object)(_view_name));
+mostCurrent._list_new_ser[2].Add((Object)(_view_matn));
+mostCurrent._list_new_ser[3].Add((Object)(_view_username));
+mostCurrent._list_new_ser[4].Add((Object)(_var_like));
+mostCurrent._list_new_ser[5].Add((Object)(_coment_number));
+mostCurrent._list_new_ser[6].Add((Object)(_out_datetime));
+mostCurrent._list_new_ser[7].Add((Object)(_view_image));
+mostCurrent._list_new_ser[8].Add((Object)(_var_serial));
+mostCurrent._list_new_ser[9].Add((Object)(_likeid));
+mostCurrent._list_new_ser[10].Add((Object)(_tagha_replace));
+mostCurrent._list_new_ser[11].Add((Object)(_var_score));
 mostCurrent._ulv_new_ser.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",Common.DipToCurrent(100),Common.False);
 mostCurrent._ulv_new_ser.AddItem("Layout4",mostCurrent._home._itemdownload*_stop_new_ser+_i);
  }
 };
  break; }
 case 1: {
-_fields = new String[(int)(0)];
+_fields = new String[0];
 Arrays.fill(_fields,"");
 _fields = Common.Regex.Split("<hr>",_resultstring);
 {
 final int step1 = 1;
 final int limit1 = (int) (_fields.length-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit1 ;_i = _i + step1 ) {
 _json = new JSONParser();
 _json.Initialize(_fields[_i]);
-if (BA.ObjectToString(_json.NextArray().Get((int) (0))).equals("no")) { 
+if (BA.ObjectToString(_json.NextArray().Get(0)).equals("no")) { 
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Report_already_exists"));
  }else {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Report_Ok"));
@@ -725,17 +725,17 @@ mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_newvalue));
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(_newvalue));
  break; }
 case 3: {
-_fields = new String[(int)(0)];
+_fields = new String[0];
 Arrays.fill(_fields,"");
 _fields = Common.Regex.Split("<hr>",_resultstring);
 {
 final int step3 = 1;
 final int limit3 = (int) (_fields.length-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 _json = new JSONParser();
 _json.Initialize(_fields[_i]);
-if (BA.ObjectToString(_json.NextArray().Get((int) (0))).equals("no")) { 
+if (BA.ObjectToString(_json.NextArray().Get(0)).equals("no")) { 
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Block_already_exists"));
  }else {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Blocking"));
@@ -747,7 +747,7 @@ case 4: {
 // the delete request's reply: the server's text in field 0, as post_matn_user shows it
 _json = new JSONParser();
 _json.Initialize(Common.Regex.Split("<hr>",_resultstring)[0]);
-mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),BA.ObjectToString(_json.NextArray().Get((int) (0))));
+mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),BA.ObjectToString(_json.NextArray().Get(0)));
  break; }
 default: {
  break; }
@@ -778,7 +778,7 @@ _cv = new ConcreteViewWrapper();
 _mylist1 = mostCurrent._activity.GetAllViewsRecursive();
 {
 final int limit2 = _mylist1.getSize();
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i < limit2 ;_i++ ) {
 _cv.setObject((View)(_mylist1.Get(_i)));
 if (_cv.getObjectOrNull() instanceof TextView) {
@@ -798,7 +798,7 @@ _jo = new JavaObject();
 _class = "";
 if (Common.Not(BA.ObjectToString(ser.getObject()).startsWith("class"))) { 
 _class = Common.GetType(ser.getObject());
-_class = _class.substring((int) (0),_class.lastIndexOf(".")+1)+"main";
+_class = _class.substring(0,_class.lastIndexOf(".")+1)+"main";
  }else {
 _class = BA.ObjectToString(ser.getObject()).substring("class ".length());
  };
@@ -834,7 +834,7 @@ _send_id_1 = "";
 mostCurrent._riportpanel1 = new PanelWrapper();
 mostCurrent._imageview1_ser_back = new ImageViewWrapper();
 mostCurrent._edittext_ser = new EditTextWrapper();
-mostCurrent._list_new_ser = new List[(int) (12)];
+mostCurrent._list_new_ser = new List[12];
 {
 int d0 = mostCurrent._list_new_ser.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -858,7 +858,7 @@ return "";
 public static String  _imagev1_click(Object _sender) throws Exception{
 ImageViewWrapper _l = null;
 if (mostCurrent._pg.getVisible()==Common.True) { 
-mostCurrent._pg.SetVisibleAnimated((int) (500),Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,Common.False);
  }else {
 _l = new ImageViewWrapper();
 _l.setObject((ImageView)(Common.Sender(mostCurrent.activityBA)));
@@ -868,29 +868,29 @@ Common.StartActivity(processBA,(Object)(mostCurrent._show_image.getObject()));
 return "";
 }
 public static String  _imageview1_ser_back_click() throws Exception{
-mostCurrent._imageview1_ser_back.SetVisibleAnimated((int) (250),Common.False);
+mostCurrent._imageview1_ser_back.SetVisibleAnimated(250,Common.False);
 mostCurrent._activity.Finish();
 _setanimation("file2","file1");
 return "";
 }
 public static boolean  _ime_handleaction() throws Exception{
-mostCurrent._list_new_ser[(int) (0)].Clear();
-mostCurrent._list_new_ser[(int) (1)].Clear();
-mostCurrent._list_new_ser[(int) (2)].Clear();
-mostCurrent._list_new_ser[(int) (3)].Clear();
-mostCurrent._list_new_ser[(int) (4)].Clear();
-mostCurrent._list_new_ser[(int) (5)].Clear();
-mostCurrent._list_new_ser[(int) (6)].Clear();
-mostCurrent._list_new_ser[(int) (7)].Clear();
-mostCurrent._list_new_ser[(int) (8)].Clear();
-mostCurrent._list_new_ser[(int) (9)].Clear();
-mostCurrent._list_new_ser[(int) (10)].Clear();
-mostCurrent._list_new_ser[(int) (11)].Clear();
+mostCurrent._list_new_ser[0].Clear();
+mostCurrent._list_new_ser[1].Clear();
+mostCurrent._list_new_ser[2].Clear();
+mostCurrent._list_new_ser[3].Clear();
+mostCurrent._list_new_ser[4].Clear();
+mostCurrent._list_new_ser[5].Clear();
+mostCurrent._list_new_ser[6].Clear();
+mostCurrent._list_new_ser[7].Clear();
+mostCurrent._list_new_ser[8].Clear();
+mostCurrent._list_new_ser[9].Clear();
+mostCurrent._list_new_ser[10].Clear();
+mostCurrent._list_new_ser[11].Clear();
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 mostCurrent._ulv_new_ser.RefreshContent();
 mostCurrent._ulv_new_ser.ClearContent(mostCurrent.activityBA);
-_ioffset3 = (int) (0);
-_stop_new_ser = (int) (0);
+_ioffset3 = 0;
+_stop_new_ser = 0;
 _task_new();
 return Common.True;
 }
@@ -902,8 +902,8 @@ _l.setObject((Button)(Common.Sender(mostCurrent.activityBA)));
 mostCurrent._home._id3 = BA.ObjectToString(_l.getTag());
 Common.StartActivity(processBA,(Object)(mostCurrent._post_matn_user.getObject()));
  }else {
-mostCurrent._pg.SetVisibleAnimated((int) (500),Common.False);
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,Common.False);
+mostCurrent._p_menu.SetVisibleAnimated(500,Common.False);
  };
 return "";
 }
@@ -913,14 +913,14 @@ int _i = 0;
 String _likeee = "";
 AnimationComposerWrapper _anim = null;
 mostCurrent._pe.setObject((ToggleButton)(Common.Sender(mostCurrent.activityBA)));
-_fields = new String[(int)(0)];
+_fields = new String[0];
 Arrays.fill(_fields,"");
 // tag: id<br>likes<br>username<br>text<br>index
 _fields = Common.Regex.Split("<br>",BA.ObjectToString(mostCurrent._pe.getTag()));
 {
 final int step4 = 1;
 final int limit4 = (int) (_fields.length-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
  }
 };
@@ -930,25 +930,25 @@ _anim = new AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
 _anim.delay(0L).duration(300L).playOn((View)(mostCurrent._pe.getObject()));
 if (mostCurrent._pe.getChecked()==Common.False) { 
-mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php","add_star").addParametrs("user_1","*"+mostCurrent._home._username_me1).addParametrs("user_2",_fields[(int)(2)]).addParametrs("post_ids",_fields[(int)(0)]).executRequesAsString();
-mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_fields[(int)(1)]));
+mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php","add_star").addParametrs("user_1","*"+mostCurrent._home._username_me1).addParametrs("user_2",_fields[2]).addParametrs("post_ids",_fields[0]).executRequesAsString();
+mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_fields[1]));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(Common.File.getDirAssets(),"unlike.png").getObject());
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_ser[(int) (4)].Get((int) (Double.parseDouble(_fields[(int)(4)])))))-1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_ser[4].Get((int) (Double.parseDouble(_fields[4])))))-1);
 _newvalue = BA.NumberToString(_sumpe2);
-mostCurrent._list_new_ser[(int) (4)].Set((int) (Double.parseDouble(_fields[(int)(4)])),(Object)(_newvalue));
-_likeee = BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (Double.parseDouble(_fields[(int)(4)]))));
-mostCurrent._list_new_ser[(int) (9)].Set((int) (Double.parseDouble(_fields[(int)(4)])),(Object)((_likeee.replaceAll("\\*"+Pattern.quote(mostCurrent._home._username_me1)+"(?=\\*|$)",""))));
-Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (Double.parseDouble(_fields[(int)(4)])))));
+mostCurrent._list_new_ser[4].Set((int) (Double.parseDouble(_fields[4])),(Object)(_newvalue));
+_likeee = BA.ObjectToString(mostCurrent._list_new_ser[9].Get((int) (Double.parseDouble(_fields[4]))));
+mostCurrent._list_new_ser[9].Set((int) (Double.parseDouble(_fields[4])),(Object)((_likeee.replaceAll("\\*"+Pattern.quote(mostCurrent._home._username_me1)+"(?=\\*|$)",""))));
+Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_ser[9].Get((int) (Double.parseDouble(_fields[4])))));
  }else {
-mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/like.php","add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_fields[(int)(2)]).addParametrs("post_ids",_fields[(int)(0)]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
+mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/like.php","add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_fields[2]).addParametrs("post_ids",_fields[0]).addParametrs("name_me",mostCurrent._home._name_me).executRequesAsString();
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(mostCurrent._pe.getTextOn()));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(Common.File.getDirAssets(),"like.png").getObject());
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_ser[(int) (4)].Get((int) (Double.parseDouble(_fields[(int)(4)])))))+1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_ser[4].Get((int) (Double.parseDouble(_fields[4])))))+1);
 _newvalue = BA.NumberToString(_sumpe2);
-mostCurrent._list_new_ser[(int) (4)].Set((int) (Double.parseDouble(_fields[(int)(4)])),(Object)(_newvalue));
-_likeee = BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (Double.parseDouble(_fields[(int)(4)]))));
-mostCurrent._list_new_ser[(int) (9)].Set((int) (Double.parseDouble(_fields[(int)(4)])),(Object)((_likeee+"*"+mostCurrent._home._username_me1)));
-Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (Double.parseDouble(_fields[(int)(4)])))));
+mostCurrent._list_new_ser[4].Set((int) (Double.parseDouble(_fields[4])),(Object)(_newvalue));
+_likeee = BA.ObjectToString(mostCurrent._list_new_ser[9].Get((int) (Double.parseDouble(_fields[4]))));
+mostCurrent._list_new_ser[9].Set((int) (Double.parseDouble(_fields[4])),(Object)((_likeee+"*"+mostCurrent._home._username_me1)));
+Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_ser[9].Get((int) (Double.parseDouble(_fields[4])))));
 };
  } 
        catch (Exception e70) {
@@ -973,21 +973,21 @@ mostCurrent._listview1_menu.Initialize(mostCurrent.activityBA,"ListView1_menu");
 mostCurrent._listview1_menu.Clear();
 _l = new ImageViewWrapper();
 _l.setObject((ImageView)(Common.Sender(mostCurrent.activityBA)));
-_fields = new String[(int)(0)];
+_fields = new String[0];
 Arrays.fill(_fields,"");
 _fields = Common.Regex.Split("<br>",BA.ObjectToString(_l.getTag()));
 {
 final int step5 = 1;
 final int limit5 = (int) (_fields.length-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit5 ;_i = _i + step5 ) {
  }
 };
-_usernamechek = _fields[(int)(2)];
-_send_id_1 = _fields[(int)(0)];
-_matn_menu1_copy = _fields[(int)(3)];
-_report_id = _fields[(int)(0)];
-_report_user = _fields[(int)(2)];
+_usernamechek = _fields[2];
+_send_id_1 = _fields[0];
+_matn_menu1_copy = _fields[3];
+_report_id = _fields[0];
+_report_user = _fields[2];
 _listview1 = new ListViewWrapper();
 _listview1.Initialize(mostCurrent.activityBA,"ListView1");
 _mylab = _listview1.getSingleLineLayout().Label;
@@ -997,7 +997,7 @@ _mylab = _listview1.getSingleLineLayout().Label;
 _mylab.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _listview1.getSingleLineLayout().Label.setWidth(Common.PerXToCurrent(70f,mostCurrent.activityBA));
 _listview1.getSingleLineLayout().Label.setTextSize((float) (14));
-if ((_fields[(int)(2)]).equals(mostCurrent._home._username_me1)) { 
+if ((_fields[2]).equals(mostCurrent._home._username_me1)) { 
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")));
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")));
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")));
@@ -1008,7 +1008,7 @@ mostCurrent._p_menu.setColor(Common.Colors.White);
 mostCurrent._p_menu.setElevation(Common.DipToCurrent(2));
 mostCurrent._activity.AddView((View)(mostCurrent._p_menu.getObject()),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerYToCurrent((float) (40),mostCurrent.activityBA),Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_h);
 mostCurrent._p_menu.BringToFront();
-mostCurrent._p_menu.AddView((View)(_listview1.getObject()),(int) (0),(int) (0),mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
+mostCurrent._p_menu.AddView((View)(_listview1.getObject()),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  }else {
 _h = (int) (_listview1.getSingleLineLayout().getItemHeight()*3);
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")));
@@ -1019,24 +1019,24 @@ mostCurrent._p_menu.setColor(Common.Colors.White);
 mostCurrent._p_menu.setElevation(Common.DipToCurrent(2));
 mostCurrent._activity.AddView((View)(mostCurrent._p_menu.getObject()),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerYToCurrent((float) (40),mostCurrent.activityBA),Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_h);
 mostCurrent._p_menu.BringToFront();
-mostCurrent._p_menu.AddView((View)(_listview1.getObject()),(int) (0),(int) (0),mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
+mostCurrent._p_menu.AddView((View)(_listview1.getObject()),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  };
  }else {
-mostCurrent._pg.SetVisibleAnimated((int) (500),Common.False);
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,Common.False);
+mostCurrent._p_menu.SetVisibleAnimated(500,Common.False);
  };
 return "";
 }
 public static String  _ms_click() throws Exception{
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),Common.False);
-mostCurrent._ppiport.SetVisibleAnimated((int) (500),Common.False);
+mostCurrent._p_menu.SetVisibleAnimated(500,Common.False);
+mostCurrent._ppiport.SetVisibleAnimated(500,Common.False);
 return "";
 }
 public static String  _ms1_click() throws Exception{
 PanelWrapper _l = null;
 try {
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),Common.False);
-mostCurrent._pg.SetVisibleAnimated((int) (500),Common.False);
+mostCurrent._p_menu.SetVisibleAnimated(500,Common.False);
+mostCurrent._pg.SetVisibleAnimated(500,Common.False);
 _l = new PanelWrapper();
 _l.setObject((ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 _l.setColor(Common.Colors.White);
@@ -1094,21 +1094,21 @@ _mylab.setObject(_itemview.getObject());
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","title")}));
 _mylabel2 = new LabelWrapper();
 _mylabel2.setObject((TextView)(_olpressedview.getObject()));
-_mylabel2.setText(BA.ObjectToCharSequence(mostCurrent._list_new_ser[(int) (1)].Get((int) (_itemindex))));
-_mylabel2.setTag(mostCurrent._list_new_ser[(int) (3)].Get((int) (_itemindex)));
+_mylabel2.setText(BA.ObjectToCharSequence(mostCurrent._list_new_ser[1].Get((int) (_itemindex))));
+_mylabel2.setTag(mostCurrent._list_new_ser[3].Get((int) (_itemindex)));
 _mylabel2.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _rl = new Reflection();
 _rl.Target = (Object)(_olpressedview.getObject());
 _rl.SetOnClickListener(processBA,"r_name1_click");
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","matn")}));
-_olpressedview.RunMethod("setText",new Object[]{(Object)(mostCurrent._list_new_ser[(int) (2)].Get((int) (_itemindex)))});
+_olpressedview.RunMethod("setText",new Object[]{(Object)(mostCurrent._list_new_ser[2].Get((int) (_itemindex)))});
 _lab2 = new LabelWrapper();
 _lab2.setObject((TextView)(_olpressedview.getObject()));
 _lab2.setTextColor(mostCurrent._all_d_cod._color(mostCurrent.activityBA));
 if (_lab2.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")) { 
-_lab2.setTextColor((int) (-16510085));
+_lab2.setTextColor(-16510085);
  };
-_lab2.setText(BA.ObjectToCharSequence(mostCurrent._list_new_ser[(int) (2)].Get((int) (_itemindex))));
+_lab2.setText(BA.ObjectToCharSequence(mostCurrent._list_new_ser[2].Get((int) (_itemindex))));
 _lab2.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _lab2.setTextSize((float) (mostCurrent._all_d_cod._txtsize(mostCurrent.activityBA)));
 // highlight hashtags and linkify via this activity's set/link methods
@@ -1119,7 +1119,7 @@ _linkjo = new JavaObject();
 _linkjo.InitializeContext(processBA);
 _linkjo.RunMethod("link",new Object[]{_olpressedview.getObject()});
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","profile_image")}));
-_location1 = mostCurrent._all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_new_ser[(int) (3)].Get((int) (_itemindex)))+".png?"+mostCurrent._all_d_cod._time;
+_location1 = mostCurrent._all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_new_ser[3].Get((int) (_itemindex)))+".png?"+mostCurrent._all_d_cod._time;
 _profile_image = new ImageViewWrapper();
 _profile_image.setObject((ImageView)(_olpressedview.getObject()));
 _profile_image.setTag(Common.Null);
@@ -1132,8 +1132,8 @@ _profile_image1.setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),"pr
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","image_post")}));
 _iv = new ImageViewWrapper();
 _iv.setObject((ImageView)(_olpressedview.getObject()));
-_location = BA.ObjectToString(mostCurrent._list_new_ser[(int) (7)].Get((int) (_itemindex)));
-_iv.setTag(mostCurrent._list_new_ser[(int) (7)].Get((int) (_itemindex)));
+_location = BA.ObjectToString(mostCurrent._list_new_ser[7].Get((int) (_itemindex)));
+_iv.setTag(mostCurrent._list_new_ser[7].Get((int) (_itemindex)));
 _iv.setGravity(Common.Gravity.CENTER);
 _iv.setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),"image-not-found.png",_iv.getWidth(),Common.DipToCurrent(200)).getObject());
 if (Common.Not(_location.equals(""))) { 
@@ -1150,7 +1150,7 @@ _rl1.SetOnClickListener(processBA,"imagev1_click");
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","time")}));
 _time1 = new LabelWrapper();
 _time1.setObject((TextView)(_olpressedview.getObject()));
-_time1.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_ser[(int) (6)].Get((int) (_itemindex))),Common.True)));
+_time1.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_ser[6].Get((int) (_itemindex))),Common.True)));
 _time1.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","like")}));
 _tb = new CompoundButtonWrapper.ToggleButtonWrapper();
@@ -1158,8 +1158,8 @@ _tb.setObject((ToggleButton)(_olpressedview.getObject()));
 _tb.setGravity(Common.Gravity.CENTER);
 _tb.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _tb.setColor(Common.Colors.Transparent);
-_tb.setTag((Object)(BA.ObjectToString(mostCurrent._list_new_ser[(int) (0)].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[(int) (4)].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[(int) (3)].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[(int) (2)].Get((int) (_itemindex)))+"<br>"+BA.NumberToString(_itemindex)));
-if ((BA.ObjectToString(mostCurrent._list_new_ser[(int) (9)].Get((int) (_itemindex)))+"*").contains("*"+mostCurrent._home._username_me1+"*")) { 
+_tb.setTag((Object)(BA.ObjectToString(mostCurrent._list_new_ser[0].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[4].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[3].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[2].Get((int) (_itemindex)))+"<br>"+BA.NumberToString(_itemindex)));
+if ((BA.ObjectToString(mostCurrent._list_new_ser[9].Get((int) (_itemindex)))+"*").contains("*"+mostCurrent._home._username_me1+"*")) { 
 _tb.SetBackgroundImageNew(Common.LoadBitmap(Common.File.getDirAssets(),"like.png").getObject());
 _tb.setChecked(Common.True);
  }else {
@@ -1174,21 +1174,21 @@ _mylab1 = new LabelWrapper();
 _mylab1.setObject((TextView)(_olpressedview.getObject()));
 _mylab1.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _mylab1.setGravity(Common.Gravity.CENTER);
-_mylab1.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_ser[(int) (5)].Get((int) (_itemindex)))+" "+mostCurrent._languageset.GetString("Comment"),Common.True)));
+_mylab1.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_ser[5].Get((int) (_itemindex)))+" "+mostCurrent._languageset.GetString("Comment"),Common.True)));
 _mylab1.setTextSize((float) (10));
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","imageButton")}));
 _imageview2 = new ImageViewWrapper();
 _imageview2.setObject((ImageView)(_olpressedview.getObject()));
 _imageview2.setGravity(Common.Gravity.FILL);
 _imageview2.SetBackgroundImageNew(Common.LoadBitmap(Common.File.getDirAssets(),"comments2.png").getObject());
-_imageview2.setTag(mostCurrent._list_new_ser[(int) (0)].Get((int) (_itemindex)));
+_imageview2.setTag(mostCurrent._list_new_ser[0].Get((int) (_itemindex)));
 _rl3 = new Reflection();
 _rl3.Target = (Object)(_olpressedview.getObject());
 _rl3.SetOnClickListener(processBA,"coments_click");
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","textView4")}));
 _likes_label = new LabelWrapper();
 _likes_label.setObject((TextView)(_olpressedview.getObject()));
-_likes_label.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_ser[(int) (4)].Get((int) (_itemindex)))+" "+mostCurrent._languageset.GetString("Like"),Common.True)));
+_likes_label.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_ser[4].Get((int) (_itemindex)))+" "+mostCurrent._languageset.GetString("Like"),Common.True)));
 _likes_label.setTag((Object)(_itemindex));
 _likes_label.setTextSize((float) (10));
 _likes_label.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
@@ -1198,8 +1198,8 @@ _ivmore_opts.setObject((TextView)(_olpressedview.getObject()));
 _ivmore_opts.setGravity(Common.Gravity.CENTER);
 _ivmore_opts.setTextSize((float) (25));
 _ivmore_opts.setTypeface(Common.Typeface.LoadFromAssets("fontawesome-webfont.ttf"));
-_ivmore_opts.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (61762)))));
-_ivmore_opts.setTag((Object)(BA.ObjectToString(mostCurrent._list_new_ser[(int) (0)].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[(int) (3)].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[(int) (2)].Get((int) (_itemindex)))+" <br>"+BA.NumberToString(_itemindex)));
+_ivmore_opts.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61762))));
+_ivmore_opts.setTag((Object)(BA.ObjectToString(mostCurrent._list_new_ser[0].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[3].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[2].Get((int) (_itemindex)))+" <br>"+BA.NumberToString(_itemindex)));
 _rl4 = new Reflection();
 _rl4.Target = (Object)(_olpressedview.getObject());
 _rl4.SetOnClickListener(processBA,"del_payam_click");
@@ -1211,7 +1211,7 @@ _time_item.SetBackgroundImageNew(Common.LoadBitmap(Common.File.getDirAssets(),"t
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","textView2")}));
 _score_label = new LabelWrapper();
 _score_label.setObject((TextView)(_olpressedview.getObject()));
-_score_label.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new_ser[(int) (11)].Get((int) (_itemindex)))+" "+mostCurrent._languageset.GetString("Score"),Common.True)));
+_score_label.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new_ser[11].Get((int) (_itemindex)))+" "+mostCurrent._languageset.GetString("Score"),Common.True)));
 _score_label.setTextSize((float) (10));
 _score_label.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _score_label.setTextColor(Common.Colors.White);
@@ -1278,21 +1278,21 @@ mostCurrent._download1.initialize(processBA,"download").BuildPostQuery(mostCurre
 return "";
 }
 public static String  _timerstr_tick() throws Exception{
-mostCurrent._list_new_ser[(int) (0)].Clear();
-mostCurrent._list_new_ser[(int) (1)].Clear();
-mostCurrent._list_new_ser[(int) (2)].Clear();
-mostCurrent._list_new_ser[(int) (3)].Clear();
-mostCurrent._list_new_ser[(int) (4)].Clear();
-mostCurrent._list_new_ser[(int) (5)].Clear();
-mostCurrent._list_new_ser[(int) (6)].Clear();
-mostCurrent._list_new_ser[(int) (7)].Clear();
-mostCurrent._list_new_ser[(int) (8)].Clear();
-mostCurrent._list_new_ser[(int) (9)].Clear();
-mostCurrent._list_new_ser[(int) (10)].Clear();
-mostCurrent._list_new_ser[(int) (11)].Clear();
+mostCurrent._list_new_ser[0].Clear();
+mostCurrent._list_new_ser[1].Clear();
+mostCurrent._list_new_ser[2].Clear();
+mostCurrent._list_new_ser[3].Clear();
+mostCurrent._list_new_ser[4].Clear();
+mostCurrent._list_new_ser[5].Clear();
+mostCurrent._list_new_ser[6].Clear();
+mostCurrent._list_new_ser[7].Clear();
+mostCurrent._list_new_ser[8].Clear();
+mostCurrent._list_new_ser[9].Clear();
+mostCurrent._list_new_ser[10].Clear();
+mostCurrent._list_new_ser[11].Clear();
 mostCurrent._ulv_new_ser.ClearContent(mostCurrent.activityBA);
-_ioffset3 = (int) (0);
-_stop_new_ser = (int) (0);
+_ioffset3 = 0;
+_stop_new_ser = 0;
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 mostCurrent._ulv_new_ser.RefreshContent();
 _task_new();
@@ -1314,8 +1314,8 @@ Common.Log(BA.NumberToString(_firstvisibleitem));
 Common.Log(BA.NumberToString(_limit));
 // near the end of the list: load the next page
 if (_firstvisibleitem+_visibleitemcount>_limit && _atbottom && _loading==Common.False) { 
-_ioffset3 = (int) (_ioffset3+_isvheight3);
-_stop_new_ser = (int) (_stop_new_ser+1);
+_ioffset3 = _ioffset3+_isvheight3;
+_stop_new_ser = _stop_new_ser+1;
 _task_new();
  };
  };

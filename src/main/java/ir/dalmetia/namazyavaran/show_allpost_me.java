@@ -522,12 +522,12 @@ _cursor.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
 _cursor.setPosition(0);
 _user_name6 = _cursor.GetString("user");
 _cursor.Close();
-all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_post,(int) (10));
-all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,(int) (10));
-mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),(int) (0),"","ulv_new");
-mostCurrent._ulv_new.SetPadding(Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (5)));
-mostCurrent._ulv_new.setDividerHeight(Common.DipToCurrent((int) (4)));
-mostCurrent._ulv_new.setColor(Colors.RGB((int) (222),(int) (222),(int) (222)));
+all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_post,10);
+all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new,10);
+mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),0,"","ulv_new");
+mostCurrent._ulv_new.SetPadding(Common.DipToCurrent(5),Common.DipToCurrent(5),Common.DipToCurrent(5),Common.DipToCurrent(5));
+mostCurrent._ulv_new.setDividerHeight(Common.DipToCurrent(4));
+mostCurrent._ulv_new.setColor(Colors.RGB(222,222,222));
 mostCurrent._str.AddView(mostCurrent._ulv_new.getObject());
 // Starts the header request, and its reply triggers the first page of posts.
 _task_top();
@@ -548,8 +548,8 @@ if (_keycode==KeyCodes.KEYCODE_BACK) {
 if (mostCurrent._p_menu.getVisible() || mostCurrent._pg.getVisible()) { 
 // Open menus are closed first and the key is consumed, so back leaves the screen only when nothing
 // is open.
-mostCurrent._pg.SetVisibleAnimated((int) (500),false);
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),false);
+mostCurrent._pg.SetVisibleAnimated(500,false);
+mostCurrent._p_menu.SetVisibleAnimated(500,false);
 return true;
  };
 // A "1" here means leaving should reopen nazarat. The flag is reset so this happens once.
@@ -573,31 +573,31 @@ if (_activityresume1) {
 // Everything is reloaded only when the header no longer matches home._id3. Returning to the same
 // profile keeps the loaded posts.
 if (!_newname.equals(home._id3)) { 
-mostCurrent._list_new_post[(int) (0)].Clear();
-mostCurrent._list_new_post[(int) (1)].Clear();
-mostCurrent._list_new_post[(int) (2)].Clear();
-mostCurrent._list_new_post[(int) (3)].Clear();
-mostCurrent._list_new_post[(int) (4)].Clear();
-mostCurrent._list_new_post[(int) (5)].Clear();
-mostCurrent._list_new_post[(int) (6)].Clear();
-mostCurrent._list_new_post[(int) (7)].Clear();
-mostCurrent._list_new_post[(int) (8)].Clear();
-mostCurrent._list_new_post[(int) (9)].Clear();
-mostCurrent._list_new_post[(int) (10)].Clear();
-mostCurrent._list_new[(int) (0)].Clear();
-mostCurrent._list_new[(int) (1)].Clear();
-mostCurrent._list_new[(int) (2)].Clear();
-mostCurrent._list_new[(int) (3)].Clear();
-mostCurrent._list_new[(int) (4)].Clear();
-mostCurrent._list_new[(int) (5)].Clear();
-mostCurrent._list_new[(int) (6)].Clear();
-mostCurrent._list_new[(int) (7)].Clear();
-mostCurrent._list_new[(int) (8)].Clear();
-mostCurrent._list_new[(int) (9)].Clear();
-mostCurrent._list_new[(int) (10)].Clear();
+mostCurrent._list_new_post[0].Clear();
+mostCurrent._list_new_post[1].Clear();
+mostCurrent._list_new_post[2].Clear();
+mostCurrent._list_new_post[3].Clear();
+mostCurrent._list_new_post[4].Clear();
+mostCurrent._list_new_post[5].Clear();
+mostCurrent._list_new_post[6].Clear();
+mostCurrent._list_new_post[7].Clear();
+mostCurrent._list_new_post[8].Clear();
+mostCurrent._list_new_post[9].Clear();
+mostCurrent._list_new_post[10].Clear();
+mostCurrent._list_new[0].Clear();
+mostCurrent._list_new[1].Clear();
+mostCurrent._list_new[2].Clear();
+mostCurrent._list_new[3].Clear();
+mostCurrent._list_new[4].Clear();
+mostCurrent._list_new[5].Clear();
+mostCurrent._list_new[6].Clear();
+mostCurrent._list_new[7].Clear();
+mostCurrent._list_new[8].Clear();
+mostCurrent._list_new[9].Clear();
+mostCurrent._list_new[10].Clear();
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
-_stop_new = (int) (0);
-_ioffset2 = (int) (0);
+_stop_new = 0;
+_ioffset2 = 0;
 mostCurrent._ulv_new.RefreshContent();
 _task_top();
 _tm.setEnabled(false);
@@ -644,7 +644,7 @@ if (mostCurrent._edittext_riport.getText().equals("")) {
 all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Description_Necessary"));
  }else {
 mostCurrent._download.initialize(processBA,"download").BuildGetQuery((all_d_cod._hostname +"/riportha.php"),"Riport_matn").addParametrs("matn_riport2",mostCurrent._edittext_riport.getText()).addParametrs("id_matn1",_report_id).addParametrs("user_1_",_report_user).addParametrs("matn",_matn_menu1_copy).executRequesAsString();
-mostCurrent._pg.SetVisibleAnimated((int) (500),false);
+mostCurrent._pg.SetVisibleAnimated(500,false);
  };
  } 
        catch (Exception e) {
@@ -655,7 +655,7 @@ return "";
 }
 public static String  _cancel() throws Exception{
 AnimationPlusWrapper _anim2 = null;
-mostCurrent._panel_riport_larg.SetColorAnimated((int) (0),Colors.ARGB((int) (100),(int) (192),(int) (179),(int) (179)),(int) (0));
+mostCurrent._panel_riport_larg.SetColorAnimated(0,Colors.ARGB(100,192,179,179),0);
 _anim2 = new AnimationPlusWrapper();
 // Slides pg down by the full screen height over 250 ms; anim2_animationend runs when the slide
 // ends.
@@ -675,8 +675,8 @@ return "";
 public static String  _coments_lab1_click() throws Exception{
 IconButtonWrapper _l = null;
 try { 
-mostCurrent._ppiport.SetVisibleAnimated((int) (500),false);
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),false);
+mostCurrent._ppiport.SetVisibleAnimated(500,false);
+mostCurrent._p_menu.SetVisibleAnimated(500,false);
 } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -698,20 +698,20 @@ XmlLayoutBuilder _xml = null;
 try { 
 _ll = new LabelWrapper();
 _ll.setObject((TextView)(Common.Sender(mostCurrent.activityBA)));
-_joo = new String[(int) (0)];
+_joo = new String[0];
 Arrays.fill(_joo,"");
 // tag: post id<br>user<br>text<br>index
 _joo = Regex.Split("<br>",BA.ObjectToString(_ll.getTag()));
 {
 final int limit6 = (int) (_joo.length-1);
-for (_i = (int) (0) ; _i <= limit6; _i++) {
+for (_i = 0 ; _i <= limit6; _i++) {
  }
 };
-_usernamechek = _joo[(int) (1)];
-_send_id_1 = _joo[(int) (0)];
-_matn_menu1_copy = _joo[(int) (2)];
-_report_id = _joo[(int) (0)];
-_report_user = _joo[(int) (1)];
+_usernamechek = _joo[1];
+_send_id_1 = _joo[0];
+_matn_menu1_copy = _joo[2];
+_report_id = _joo[0];
+_report_user = _joo[1];
 _j = new List();
 _j.Initialize();
 _bot = new SheetProw();
@@ -725,23 +725,23 @@ if ((_usernamechek).equals(home._username_me1)) {
 // Spaces are stripped before the empty test, so a blank post text (" " from the tag) gets no Share
 // or Copy entries.
 if ((_matn_menu1_copy.replace(" ","")).equals("")) { 
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon")));
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xml.GetDrawable("delete_file_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xml.GetDrawable("delete_file_icon")));
  }else {
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon")));
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xml.GetDrawable("delete_file_icon")));
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xml.GetDrawable("sharing_icon")));
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xml.GetDrawable("copy_file_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")),_xml.GetDrawable("delete_file_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,2,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xml.GetDrawable("sharing_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,3,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xml.GetDrawable("copy_file_icon")));
  };
  }else {
 if ((_matn_menu1_copy.replace(" ","")).equals("")) { 
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon")));
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xml.GetDrawable("user_ignour")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xml.GetDrawable("user_ignour")));
  }else {
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (0),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon")));
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (2),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xml.GetDrawable("sharing_icon")));
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (3),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xml.GetDrawable("copy_file_icon")));
-_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,(int) (1),BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xml.GetDrawable("user_ignour")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,0,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Rioprt")),_xml.GetDrawable("riport_file_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,2,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")),_xml.GetDrawable("sharing_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,3,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")),_xml.GetDrawable("copy_file_icon")));
+_j.Add(_bot.SheetMenuItem(mostCurrent.activityBA,1,BA.ObjectToCharSequence(mostCurrent._languageset.GetString("User_BlockIng")),_xml.GetDrawable("user_ignour")));
  };
  };
 // _bot_onsheetitemselected matches entries by title, not by id. Id 1 being used for both Delete
@@ -778,13 +778,13 @@ all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.Conver
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/insert_likeha.php"),"send_donbal").addParametrs("user_name1",_user_name6).addParametrs("user_name2",home._username_me1).addParametrs("name_me",home._name_me).executRequesAsString();
 _id.setBitmap(mostCurrent._radius1.GetCircleBitmap(Common.LoadBitmap(File.getDirAssets(),"check.png").getObject()));
 _id.setGravity(Gravity.FILL);
-_add6 = (int) (1);
+_add6 = 1;
  }else if(_add6==1) { 
 _del1 = BA.NumberToString(1);
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/insert_likeha.php"),"del_donbal").addParametrs("user_name1",_user_name6).addParametrs("user_name2",home._username_me1).addParametrs("name_me",home._name_me).addParametrs("del1",_del1).executRequesAsString();
 _id.setBitmap(mostCurrent._radius1.GetCircleBitmap(Common.LoadBitmap(File.getDirAssets(),"add.png").getObject()));
 _id.setGravity(Gravity.FILL);
-_add6 = (int) (2);
+_add6 = 2;
  };
 return "";
 }
@@ -799,14 +799,14 @@ try {
 switch (BA.switchObjectToInt(_taskid,"Riport_matn")) {
 case 0: {
 Common.Log(_response);
-_d = new String[(int) (0)];
+_d = new String[0];
 Arrays.fill(_d,"");
 _d = Regex.Split("<hr>",_response);
-for (_i = (int) (0) ; _i <= _d.length-1; _i++) {
+for (_i = 0 ; _i <= _d.length-1; _i++) {
 _g = new JSONParser();
 _g.Initialize(_d[_i]);
 new List();
-if (BA.ObjectToString(_g.NextArray().Get((int) (0))).equals("no")) { 
+if (BA.ObjectToString(_g.NextArray().Get(0)).equals("no")) { 
 all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Report_already_exists"));
  }else {
 all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Report_Ok"));
@@ -846,44 +846,44 @@ if (_response!= null) {
 // Every page reply also asks the server for the follow state again. That answer arrives as
 // "donbal_chak" and sets the icon and _add6.
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/donbal_chek.php"),"donbal_chak").addParametrs("user_1",_user_name6).addParametrs("user_2",home._username_me1).executRequesAsString();
-_d = new String[(int) (0)];
+_d = new String[0];
 Arrays.fill(_d,"");
 // one JSON array per post, separated by <hr>
 _d = Regex.Split("<hr>",_response);
 // Each chunk must be a JSON array with at least 12 values (indices 0 to 11). A shorter one throws,
 // and because the try covers the whole switch, the rest of this reply is dropped.
-for (_i = (int) (0) ; _i <= _d.length-1; _i++) {
+for (_i = 0 ; _i <= _d.length-1; _i++) {
 _g = new JSONParser();
 _g.Initialize(_d[_i]);
 new List();
 _js = _g.NextArray();
-String _column0 = BA.ObjectToString(_js.Get((int) (0)));
-String _column1 = BA.ObjectToString(_js.Get((int) (1)));
-String _column2 = BA.ObjectToString(_js.Get((int) (2)));
-String _column3 = BA.ObjectToString(_js.Get((int) (3)));
-String _column4 = BA.ObjectToString(_js.Get((int) (4)));
-String _column5 = BA.ObjectToString(_js.Get((int) (5)));
-String _column6 = BA.ObjectToString(_js.Get((int) (6)));
-String _column7 = BA.ObjectToString(_js.Get((int) (7)));
-String _column8 = BA.ObjectToString(_js.Get((int) (8)));
-String _column9 = BA.ObjectToString(_js.Get((int) (9)));
-String _column10 = BA.ObjectToString(_js.Get((int) (10)));
+String _column0 = BA.ObjectToString(_js.Get(0));
+String _column1 = BA.ObjectToString(_js.Get(1));
+String _column2 = BA.ObjectToString(_js.Get(2));
+String _column3 = BA.ObjectToString(_js.Get(3));
+String _column4 = BA.ObjectToString(_js.Get(4));
+String _column5 = BA.ObjectToString(_js.Get(5));
+String _column6 = BA.ObjectToString(_js.Get(6));
+String _column7 = BA.ObjectToString(_js.Get(7));
+String _column8 = BA.ObjectToString(_js.Get(8));
+String _column9 = BA.ObjectToString(_js.Get(9));
+String _column10 = BA.ObjectToString(_js.Get(10));
 // private post: the text is replaced with a notice
-if (BA.ObjectToString(_js.Get((int) (11))).equals(BA.NumberToString(1))) { 
+if (BA.ObjectToString(_js.Get(11)).equals(BA.NumberToString(1))) { 
 _column2 = mostCurrent._languageset.GetString("PostISPrivate");
  };
-mostCurrent._list_new_post[(int) (0)].Add(_column0);
-mostCurrent._list_new_post[(int) (1)].Add(_column1);
-mostCurrent._list_new_post[(int) (2)].Add(_column2);
-mostCurrent._list_new_post[(int) (3)].Add(_column3);
-mostCurrent._list_new_post[(int) (4)].Add(_column4);
-mostCurrent._list_new_post[(int) (5)].Add(_column5);
-mostCurrent._list_new_post[(int) (6)].Add(_column6);
-mostCurrent._list_new_post[(int) (7)].Add(_column7);
-mostCurrent._list_new_post[(int) (8)].Add(_column8);
-mostCurrent._list_new_post[(int) (9)].Add(_column9);
-mostCurrent._list_new_post[(int) (10)].Add(_column10);
-mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",Common.DipToCurrent((int) (100)),false);
+mostCurrent._list_new_post[0].Add(_column0);
+mostCurrent._list_new_post[1].Add(_column1);
+mostCurrent._list_new_post[2].Add(_column2);
+mostCurrent._list_new_post[3].Add(_column3);
+mostCurrent._list_new_post[4].Add(_column4);
+mostCurrent._list_new_post[5].Add(_column5);
+mostCurrent._list_new_post[6].Add(_column6);
+mostCurrent._list_new_post[7].Add(_column7);
+mostCurrent._list_new_post[8].Add(_column8);
+mostCurrent._list_new_post[9].Add(_column9);
+mostCurrent._list_new_post[10].Add(_column10);
+mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",Common.DipToCurrent(100),false);
 // The item id is also the row index that new_contentfiller reads from _list_new_post. Ids
 // therefore match list positions only while every earlier page added exactly 10 rows; on page 2
 // the sixth post (_i = 5) gets id 25.
@@ -895,29 +895,29 @@ Common.Log(BA.NumberToString(_stop_new*10+_i));
 case 1: {
 mostCurrent._str.setRefreshing(false);
 if (_response!= null) { 
-_d = new String[(int) (0)];
+_d = new String[0];
 Arrays.fill(_d,"");
 _d = Regex.Split("<hr>",_response);
-for (_i = (int) (0) ; _i <= _d.length-1; _i++) {
-String _part0 = _d[(int) (0)];
-String _part1 = _d[(int) (1)];
-String _part2 = _d[(int) (2)];
-String _part3 = _d[(int) (3)];
-String _part4 = _d[(int) (4)];
-String _part5 = _d[(int) (5)];
-String _part6 = _d[(int) (6)];
-_newname_value = _d[(int) (8)];
-mostCurrent._list_new[(int) (0)].Add(_part0);
-mostCurrent._list_new[(int) (1)].Add(_part1);
-mostCurrent._list_new[(int) (2)].Add(_part2);
-mostCurrent._list_new[(int) (3)].Add(_part3);
-mostCurrent._list_new[(int) (4)].Add(_part4);
-mostCurrent._list_new[(int) (5)].Add(_part5);
-mostCurrent._list_new[(int) (6)].Add(_part6);
+for (_i = 0 ; _i <= _d.length-1; _i++) {
+String _part0 = _d[0];
+String _part1 = _d[1];
+String _part2 = _d[2];
+String _part3 = _d[3];
+String _part4 = _d[4];
+String _part5 = _d[5];
+String _part6 = _d[6];
+_newname_value = _d[8];
+mostCurrent._list_new[0].Add(_part0);
+mostCurrent._list_new[1].Add(_part1);
+mostCurrent._list_new[2].Add(_part2);
+mostCurrent._list_new[3].Add(_part3);
+mostCurrent._list_new[4].Add(_part4);
+mostCurrent._list_new[5].Add(_part5);
+mostCurrent._list_new[6].Add(_part6);
  }
 // Kept so activity_resume can tell whether home._id3 now names a different profile.
 _newname = _newname_value;
-mostCurrent._ulv_new.AddLayout("Layout3","top_LayoutCreator","top_ContentFiller",Common.DipToCurrent((int) (100)),false);
+mostCurrent._ulv_new.AddLayout("Layout3","top_LayoutCreator","top_ContentFiller",Common.DipToCurrent(100),false);
 // The header is item 0, and top_contentfiller uses that id as its index into _list_new.
 mostCurrent._ulv_new.AddItem("Layout3",(long) (0));
 // The header reply arrives first, and only then is the first page of posts requested. The header
@@ -926,29 +926,29 @@ _task_new();
  };
  break; }
 case 2: {
-_d = new String[(int) (0)];
+_d = new String[0];
 Arrays.fill(_d,"");
 _d = Regex.Split("<hr>",_response);
-for (_i = (int) (0) ; _i <= _d.length-1; _i++) {
+for (_i = 0 ; _i <= _d.length-1; _i++) {
 _g = new JSONParser();
 _g.Initialize(_d[_i]);
 new List();
-String _message = BA.ObjectToString(_g.NextArray().Get((int) (0)));
+String _message = BA.ObjectToString(_g.NextArray().Get(0));
 all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),_message);
  }
  break; }
 case 3: {
 if (_response!= null) { 
-_d = new String[(int) (0)];
+_d = new String[0];
 Arrays.fill(_d,"");
 _d = Regex.Split("<hr>",_response);
-for (_i = (int) (0) ; _i <= _d.length-1; _i++) {
+for (_i = 0 ; _i <= _d.length-1; _i++) {
 _g = new JSONParser();
 _g.Initialize(_d[_i]);
 new List();
 _js = _g.NextArray();
-String _add1 = BA.ObjectToString(_js.Get((int) (0)));
-String _user = BA.ObjectToString(_js.Get((int) (1)));
+String _add1 = BA.ObjectToString(_js.Get(0));
+String _user = BA.ObjectToString(_js.Get(1));
 AnimationComposerWrapper _anim = new AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
 _anim.delay((long) (0)).duration((long) (300)).playOn(mostCurrent._donbal.getObject());
@@ -957,26 +957,26 @@ if ((_user).equals(_user_name6) && (_add1).equals(home._username_me1)) {
 mostCurrent._donbal.setBitmap(mostCurrent._radius1.GetCircleBitmap(Common.LoadBitmap(File.getDirAssets(),"check.png").getObject()));
 // _add6 is 1 when already followed (check icon) and 2 when not (add icon). It is 0 while the state
 // is unknown, and then donbal_click sends nothing.
-_add6 = (int) (1);
+_add6 = 1;
  }else {
 mostCurrent._donbal.setBitmap(mostCurrent._radius1.GetCircleBitmap(Common.LoadBitmap(File.getDirAssets(),"add.png").getObject()));
-_add6 = (int) (2);
+_add6 = 2;
  };
  }
  };
  break; }
 case 4: {
 all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("DelOnListF"));
-_d = new String[(int) (0)];
+_d = new String[0];
 Arrays.fill(_d,"");
 _d = Regex.Split("<hr>",_response);
-for (_i = (int) (0) ; _i <= _d.length-1; _i++) {
+for (_i = 0 ; _i <= _d.length-1; _i++) {
 _g = new JSONParser();
 _g.Initialize(_d[_i]);
 new List();
 _js = _g.NextArray();
-String _user_name_check2 = BA.ObjectToString(_js.Get((int) (0)));
-String _user = BA.ObjectToString(_js.Get((int) (1)));
+String _user_name_check2 = BA.ObjectToString(_js.Get(0));
+String _user = BA.ObjectToString(_js.Get(1));
 if ((_user).equals(_user_name6)) { 
 if ((_user_name_check2).equals(home._id3)) { 
  };
@@ -993,14 +993,14 @@ mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_newvalue));
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(_newvalue));
  break; }
 case 7: {
-_d = new String[(int) (0)];
+_d = new String[0];
 Arrays.fill(_d,"");
 _d = Regex.Split("<hr>",_response);
-for (_i = (int) (0) ; _i <= _d.length-1; _i++) {
+for (_i = 0 ; _i <= _d.length-1; _i++) {
 _g = new JSONParser();
 _g.Initialize(_d[_i]);
 new List();
-if (BA.ObjectToString(_g.NextArray().Get((int) (0))).equals("no")) { 
+if (BA.ObjectToString(_g.NextArray().Get(0)).equals("no")) { 
 all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Block_already_exists"));
  }else {
 all_d_cod._msg_new(mostCurrent.activityBA,(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Blocking"));
@@ -1069,14 +1069,14 @@ mostCurrent._ppiport = new PanelWrapper();
 mostCurrent._panel_riportha = new PanelWrapper();
 mostCurrent._button1_riport = new ButtonWrapper();
 mostCurrent._edittext_riport = new EditTextWrapper();
-_isvheight2 = (int) (0);
-_ioffset2 = (int) (0);
+_isvheight2 = 0;
+_ioffset2 = 0;
 mostCurrent._pg = new PanelWrapper();
 mostCurrent._listview1_menu = new ListViewWrapper();
 _usernamechek = "";
 _send_id_1 = "";
 mostCurrent._riportpanel1 = new PanelWrapper();
-mostCurrent._list_new = new List[(int) (11)];
+mostCurrent._list_new = new List[11];
 {
 int d0 = mostCurrent._list_new.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1084,7 +1084,7 @@ mostCurrent._list_new[i0] = new List();
 }
 }
 ;
-mostCurrent._list_new_post = new List[(int) (11)];
+mostCurrent._list_new_post = new List[11];
 {
 int d0 = mostCurrent._list_new_post.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1096,7 +1096,7 @@ mostCurrent._ulv_new = new UltimateListViewWrapper();
 _stop_new = 0;
 _loading = false;
 mostCurrent._pe = new CompoundButtonWrapper.ToggleButtonWrapper();
-_sumpe2 = (int) (0);
+_sumpe2 = 0;
 _newvalue = "";
 mostCurrent._panel_riport_larg = new PanelWrapper();
 mostCurrent._top_line = new PanelWrapper();
@@ -1105,7 +1105,7 @@ mostCurrent._button1_riport2 = new ButtonWrapper();
 mostCurrent._edittext_riport2 = new EditTextWrapper();
 mostCurrent._panel_riportha2 = new PanelWrapper();
 mostCurrent._riport_bg = new ButtonWrapper();
-_add6 = (int) (0);
+_add6 = 0;
 mostCurrent._pnl_ads = new PanelWrapper();
 mostCurrent._str = new AHSwipeToRefresh();
 _activityresume1 = false;
@@ -1130,13 +1130,13 @@ AnimationComposerWrapper _anim = null;
 // The sender is kept in the shared _pe field so the "add_star" reply can write the new count back
 // to it.
 mostCurrent._pe.setObject((ToggleButton)(Common.Sender(mostCurrent.activityBA)));
-_gg = new String[(int) (0)];
+_gg = new String[0];
 Arrays.fill(_gg,"");
 // tag: post id<br>like count<br>user<br>text<br>index
 _gg = Regex.Split("<br>",BA.ObjectToString(mostCurrent._pe.getTag()));
 {
 final int limit4 = (int) (_gg.length-1);
-for (_jj = (int) (0) ; _jj <= limit4; _jj++) {
+for (_jj = 0 ; _jj <= limit4; _jj++) {
  }
 };
 try { 
@@ -1144,32 +1144,32 @@ _anim = new AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
 _anim.delay((long) (0)).duration((long) (300)).playOn(mostCurrent._pe.getObject());
 if (!mostCurrent._pe.getChecked()) { 
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/unlike.php"),"add_star").addParametrs("user_1","*"+home._username_me1).addParametrs("user_2",_gg[(int) (2)]).addParametrs("post_ids",_gg[(int) (0)]).executRequesAsString();
-mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_gg[(int) (1)]));
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/unlike.php"),"add_star").addParametrs("user_1","*"+home._username_me1).addParametrs("user_2",_gg[2]).addParametrs("post_ids",_gg[0]).executRequesAsString();
+mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_gg[1]));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"unlike.png").getObject());
 // The toggle has already flipped when this runs, so unchecked means the user just unliked. The
 // count is the row's kept count minus one, so "12" becomes 11.
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[(int) (4)].Get((int) (Double.parseDouble(_gg[(int) (4)])))))-1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_gg[4])))))-1);
 _newvalue = BA.NumberToString(_sumpe2);
 // _gg[4] is the row index that new_contentfiller wrote into the tag. The new count and likers
 // string go into the cached row, so they survive the row being redrawn.
-mostCurrent._list_new_post[(int) (4)].Set((int) (Double.parseDouble(_gg[(int) (4)])),_newvalue);
+mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_gg[4])),_newvalue);
 // Likers are kept as one string of "*"+name entries. Removing "*"+own name turns "*u1*me" into
 // "*u1".
-mostCurrent._list_new_post[(int) (9)].Set((int) (Double.parseDouble(_gg[(int) (4)])),BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Get((int) (Double.parseDouble(_gg[(int) (4)])))).replaceAll("\\*"+Pattern.quote(home._username_me1)+"(?=\\*|$)",""));
-Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Get((int) (Double.parseDouble(_gg[(int) (4)])))));
+mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_gg[4])),BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_gg[4])))).replaceAll("\\*"+Pattern.quote(home._username_me1)+"(?=\\*|$)",""));
+Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_gg[4])))));
  }else {
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/like.php"),"add_star").addParametrs("user_1",home._username_me1).addParametrs("user_2",_gg[(int) (2)]).addParametrs("post_ids",_gg[(int) (0)]).addParametrs("name_me",home._name_me).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/like.php"),"add_star").addParametrs("user_1",home._username_me1).addParametrs("user_2",_gg[2]).addParametrs("post_ids",_gg[0]).addParametrs("name_me",home._name_me).executRequesAsString();
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(mostCurrent._pe.getTextOn()));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"like.png").getObject());
 // Checked means a new like, so the count is the row's kept count plus one; "7" becomes 8.
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[(int) (4)].Get((int) (Double.parseDouble(_gg[(int) (4)])))))+1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_gg[4])))))+1);
 _newvalue = BA.NumberToString(_sumpe2);
-mostCurrent._list_new_post[(int) (4)].Set((int) (Double.parseDouble(_gg[(int) (4)])),_newvalue);
+mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_gg[4])),_newvalue);
 // Appending "*"+own name is the marker new_contentfiller checks, so the filled icon stays when the
 // row is redrawn.
-mostCurrent._list_new_post[(int) (9)].Set((int) (Double.parseDouble(_gg[(int) (4)])),BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Get((int) (Double.parseDouble(_gg[(int) (4)]))))+"*"+home._username_me1);
-Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Get((int) (Double.parseDouble(_gg[(int) (4)])))));
+mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_gg[4])),BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_gg[4]))))+"*"+home._username_me1);
+Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_gg[4])))));
  };
  } 
        catch (Exception e) {
@@ -1202,35 +1202,35 @@ ListViewWrapper _listview1 = null;
 int _p = 0;
 // A second tap closes the open menu instead of opening another.
 if (mostCurrent._p_menu.getVisible() || mostCurrent._pg.getVisible()) { 
-mostCurrent._pg.SetVisibleAnimated((int) (500),false);
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),false);
+mostCurrent._pg.SetVisibleAnimated(500,false);
+mostCurrent._p_menu.SetVisibleAnimated(500,false);
  }else {
 mostCurrent._listview1_menu.Initialize(mostCurrent.activityBA,"ListView1_menu");
 mostCurrent._listview1_menu.Clear();
 _g = new ImageViewWrapper();
 _g.setObject((ImageView)(Common.Sender(mostCurrent.activityBA)));
-_dd = new String[(int) (0)];
+_dd = new String[0];
 Arrays.fill(_dd,"");
 _dd = Regex.Split("<br>",BA.ObjectToString(_g.getTag()));
 {
 final int limit5 = (int) (_dd.length-1);
-for (_jjj = (int) (0) ; _jjj <= limit5; _jjj++) {
+for (_jjj = 0 ; _jjj <= limit5; _jjj++) {
  }
 };
 // Tag fields used here are 0 post id, 2 author and 3 text.
-_usernamechek = _dd[(int) (2)];
-_send_id_1 = _dd[(int) (0)];
-_matn_menu1_copy = _dd[(int) (3)];
-_report_id = _dd[(int) (0)];
-_report_user = _dd[(int) (2)];
+_usernamechek = _dd[2];
+_send_id_1 = _dd[0];
+_matn_menu1_copy = _dd[3];
+_report_id = _dd[0];
+_report_user = _dd[2];
 _listview1 = new ListViewWrapper();
 _listview1.Initialize(mostCurrent.activityBA,"ListView1");
 _listview1.getSingleLineLayout().Label.setTextColor(Colors.Black);
-_listview1.getSingleLineLayout().setItemHeight(Common.DipToCurrent((int) (40)));
+_listview1.getSingleLineLayout().setItemHeight(Common.DipToCurrent(40));
 _listview1.getSingleLineLayout().Label.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _listview1.getSingleLineLayout().Label.setWidth(Common.PerXToCurrent((float) (70),mostCurrent.activityBA));
 _listview1.getSingleLineLayout().Label.setTextSize((float) (14));
-if ((_dd[(int) (2)]).equals(home._username_me1)) { 
+if ((_dd[2]).equals(home._username_me1)) { 
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")));
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")));
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete")));
@@ -1246,11 +1246,11 @@ _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetStr
  };
 mostCurrent._p_menu.Initialize(mostCurrent.activityBA,"p_menu");
 mostCurrent._p_menu.setColor(Colors.White);
-mostCurrent._p_menu.setElevation(Common.DipToCurrent((int) (2)));
+mostCurrent._p_menu.setElevation(Common.DipToCurrent(2));
 // Placed 15% from the left and 40% from the top, 75% of the screen width wide.
 mostCurrent._activity.AddView(mostCurrent._p_menu.getObject(),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerYToCurrent((float) (40),mostCurrent.activityBA),Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_p);
 mostCurrent._p_menu.BringToFront();
-mostCurrent._p_menu.AddView(_listview1.getObject(),(int) (0),(int) (0),mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
+mostCurrent._p_menu.AddView(_listview1.getObject(),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  };
 return "";
 }
@@ -1261,7 +1261,7 @@ mostCurrent._p_menu.RemoveView();
 mostCurrent._pg.RemoveView();
 _g = new PanelWrapper();
 _g.setObject((ViewGroup)(Common.Sender(mostCurrent.activityBA)));
-_g.setColor(Colors.RGB((int) (238),(int) (238),(int) (238)));
+_g.setColor(Colors.RGB(238,238,238));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1293,22 +1293,22 @@ _panel_jo.setObject(_panel.getObject());
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","title")}));
 LabelWrapper _title = new LabelWrapper();
 _title.setObject((TextView)(_view.getObject()));
-_title.setText(BA.ObjectToCharSequence(mostCurrent._list_new_post[(int) (1)].Get((int) (_item))));
-_title.setTag(mostCurrent._list_new_post[(int) (3)].Get((int) (_item)));
+_title.setText(BA.ObjectToCharSequence(mostCurrent._list_new_post[1].Get((int) (_item))));
+_title.setTag(mostCurrent._list_new_post[3].Get((int) (_item)));
 _title.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
 Reflection _r_title = new Reflection();
 _r_title.Target = _view.getObject();
 _r_title.SetOnClickListener(processBA,"r_name1_click");
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","matn")}));
-_view.RunMethod("setText",new Object[]{mostCurrent._list_new_post[(int) (2)].Get((int) (_item))});
+_view.RunMethod("setText",new Object[]{mostCurrent._list_new_post[2].Get((int) (_item))});
 LabelWrapper _matn = new LabelWrapper();
 _matn.setObject((TextView)(_view.getObject()));
 // the configured colour first, so a private post's colour below replaces it
 _matn.setTextColor(all_d_cod._color(mostCurrent.activityBA));
 if (_matn.getText().contains("\u0627\u06cc\u0646 \u067e\u0633\u062a \u062e\u0635\u0648\u0635\u06cc\u0647")) { 
-_matn.setTextColor((int) (-16510085));
+_matn.setTextColor(-16510085);
  };
-_matn.setText(BA.ObjectToCharSequence(mostCurrent._list_new_post[(int) (2)].Get((int) (_item))));
+_matn.setText(BA.ObjectToCharSequence(mostCurrent._list_new_post[2].Get((int) (_item))));
 _matn.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _matn.setTextSize(all_d_cod._txtsize(mostCurrent.activityBA));
 // "set" and "link" are the public methods of this activity (hashtag colouring and links)
@@ -1322,7 +1322,7 @@ _linker.InitializeContext(processBA);
 _linker.RunMethod("link",new Object[]{_view.getObject()});
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","profile_image")}));
 // With author "u1" the URL is hostname + "/up/u1.png?" + _time.
-String _profile_url = all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_new_post[(int) (3)].Get((int) (_item)))+".png?"+all_d_cod._time;
+String _profile_url = all_d_cod._hostname+"/up/"+BA.ObjectToString(mostCurrent._list_new_post[3].Get((int) (_item)))+".png?"+all_d_cod._time;
 ImageViewWrapper _profile = new ImageViewWrapper();
 _profile.setObject((ImageView)(_view.getObject()));
 _profile.setTag(Common.Null);
@@ -1331,20 +1331,20 @@ _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResource
 ImageViewWrapper _profile_frame = new ImageViewWrapper();
 _profile_frame.setObject((ImageView)(_view.getObject()));
 _profile_frame.setGravity(Gravity.FILL);
-_profile_frame.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),"profile1.png",Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (50))).getObject());
+_profile_frame.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),"profile1.png",Common.DipToCurrent(50),Common.DipToCurrent(50)).getObject());
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","image_post")}));
 ImageViewWrapper _image_post = new ImageViewWrapper();
 _image_post.setObject((ImageView)(_view.getObject()));
-String _img = BA.ObjectToString(mostCurrent._list_new_post[(int) (7)].Get((int) (_item)));
+String _img = BA.ObjectToString(mostCurrent._list_new_post[7].Get((int) (_item)));
 // The image URL is the tag that imagev1_click reads.
-_image_post.setTag(mostCurrent._list_new_post[(int) (7)].Get((int) (_item)));
+_image_post.setTag(mostCurrent._list_new_post[7].Get((int) (_item)));
 _image_post.setGravity(Gravity.CENTER);
 // A placeholder is shown first, sampled to the view width by 200 dip. The remote image replaces it
 // only when a URL exists.
-_image_post.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),"image-not-found.png",_image_post.getWidth(),Common.DipToCurrent((int) (200))).getObject());
+_image_post.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),"image-not-found.png",_image_post.getWidth(),Common.DipToCurrent(200)).getObject());
 if (!_img.equals("")) { 
 // The image is scaled to the activity width by 300 dip and cropped to the centre.
-_getpicasso().RunMethodJO("load",new Object[]{_img}).RunMethodJO("resize",new Object[]{mostCurrent._activity.getWidth(),Common.DipToCurrent((int) (300))}).RunMethodJO("centerCrop",(Object[])(Common.Null)).RunMethodJO("into",new Object[]{_image_post.getObject()});
+_getpicasso().RunMethodJO("load",new Object[]{_img}).RunMethodJO("resize",new Object[]{mostCurrent._activity.getWidth(),Common.DipToCurrent(300)}).RunMethodJO("centerCrop",(Object[])(Common.Null)).RunMethodJO("into",new Object[]{_image_post.getObject()});
  };
 if (_img.equals("")) { 
 _image_post.setVisible(false);
@@ -1357,20 +1357,20 @@ _r_image.SetOnClickListener(processBA,"imagev1_click");
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","time")}));
 LabelWrapper _time = new LabelWrapper();
 _time.setObject((TextView)(_view.getObject()));
-_time.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[(int) (6)].Get((int) (_item))),true)));
+_time.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[6].Get((int) (_item))),true)));
 _time.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","like")}));
 CompoundButtonWrapper.ToggleButtonWrapper _like = new CompoundButtonWrapper.ToggleButtonWrapper();
 _like.setObject((ToggleButton)(_view.getObject()));
 _like.setGravity(Gravity.CENTER);
 _like.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
-_like.setColor((int) (0));
+_like.setColor(0);
 _ide = "";
 // This tag is read by like_unlike_click as post id, like count, author, text and row index. A
 // "<br>" inside the post text would shift every later field.
-_ide = BA.ObjectToString(mostCurrent._list_new_post[(int) (0)].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[(int) (4)].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[(int) (3)].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[(int) (2)].Get((int) (_item)))+"<br>"+BA.NumberToString(_item);
+_ide = BA.ObjectToString(mostCurrent._list_new_post[0].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[3].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[2].Get((int) (_item)))+"<br>"+BA.NumberToString(_item);
 _like.setTag(_ide);
-String _likers = BA.ObjectToString(mostCurrent._list_new_post[(int) (9)].Get((int) (_item)));
+String _likers = BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (_item)));
 // The liked state comes from the cached likers string, which like_unlike_click keeps in step.
 if ((_likers+"*").contains("*"+home._username_me1+"*")) { 
 _like.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"like.png").getObject());
@@ -1387,7 +1387,7 @@ LabelWrapper _coment = new LabelWrapper();
 _coment.setObject((TextView)(_view.getObject()));
 _coment.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _coment.setGravity(Gravity.CENTER);
-_coment.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[(int) (5)].Get((int) (_item)))+" "+mostCurrent._languageset.GetString("Comment"),true)));
+_coment.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[5].Get((int) (_item)))+" "+mostCurrent._languageset.GetString("Comment"),true)));
 _coment.setTextSize((float) (10));
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","imageButton")}));
 ImageViewWrapper _coment_button = new ImageViewWrapper();
@@ -1395,14 +1395,14 @@ _coment_button.setObject((ImageView)(_view.getObject()));
 _coment_button.setGravity(Gravity.FILL);
 _coment_button.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"comments2.png").getObject());
 // The post id is the tag that coments_click reads.
-_coment_button.setTag(mostCurrent._list_new_post[(int) (0)].Get((int) (_item)));
+_coment_button.setTag(mostCurrent._list_new_post[0].Get((int) (_item)));
 Reflection _r_coment = new Reflection();
 _r_coment.Target = _view.getObject();
 _r_coment.SetOnClickListener(processBA,"coments_click");
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","textView4")}));
 LabelWrapper _like_count = new LabelWrapper();
 _like_count.setObject((TextView)(_view.getObject()));
-_like_count.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[(int) (4)].Get((int) (_item)))+" "+mostCurrent._languageset.GetString("Like"),true)));
+_like_count.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (_item)))+" "+mostCurrent._languageset.GetString("Like"),true)));
 _like_count.setTag(_item);
 _like_count.setTextSize((float) (10));
 _like_count.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
@@ -1412,10 +1412,10 @@ _menu.setObject((TextView)(_view.getObject()));
 _menu.setGravity(Gravity.CENTER);
 _menu.setTextSize((float) (25));
 _menu.setTypeface(TypefaceWrapper.LoadFromAssets("fontawesome-webfont.ttf"));
-_menu.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (61762)))));
+_menu.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61762))));
 // The text is followed by " <br>", so del_payam_click receives it with a trailing space. An empty
 // post text arrives as a single space.
-_menu.setTag(BA.ObjectToString(mostCurrent._list_new_post[(int) (0)].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[(int) (3)].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[(int) (2)].Get((int) (_item)))+" <br>"+BA.NumberToString(_item));
+_menu.setTag(BA.ObjectToString(mostCurrent._list_new_post[0].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[3].Get((int) (_item)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_post[2].Get((int) (_item)))+" <br>"+BA.NumberToString(_item));
 Reflection _r_menu = new Reflection();
 _r_menu.Target = _view.getObject();
 _r_menu.SetOnClickListener(processBA,"del_payam_click");
@@ -1477,8 +1477,8 @@ return "";
 }
 public static String  _sv1_scrollchange(int _scrollposition,int _maxposition) throws Exception{
 try { 
-mostCurrent._p_menu.SetVisibleAnimated((int) (500),false);
-mostCurrent._pg.SetVisibleAnimated((int) (500),false);
+mostCurrent._p_menu.SetVisibleAnimated(500,false);
+mostCurrent._pg.SetVisibleAnimated(500,false);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1488,15 +1488,15 @@ return "";
 }
 public static String  _t_tick() throws Exception{
 // Fades both images in over one second. The timer stops itself, so this runs once per enable.
-mostCurrent._profile_img.SetVisibleAnimated((int) (1000),true);
-mostCurrent._cover_img.SetVisibleAnimated((int) (1000),true);
+mostCurrent._profile_img.SetVisibleAnimated(1000,true);
+mostCurrent._cover_img.SetVisibleAnimated(1000,true);
 _t.setEnabled(false);
 return "";
 }
 public static String  _task_new() throws Exception{
 _loading = true;
 mostCurrent._str.setRefreshing(true);
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/show_user_post.php"),"dl_new").addParametrs("user_name",home._username_me1).addParametrs("limitval2",BA.NumberToString(_isvheight2)).addParametrs("offsetval2",BA.NumberToString(_ioffset2)).addParametrs("user",home._username_me1).addParametrs("catagory",all_d_cod._profile_me(mostCurrent.activityBA,(int) (4))).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/show_user_post.php"),"dl_new").addParametrs("user_name",home._username_me1).addParametrs("limitval2",BA.NumberToString(_isvheight2)).addParametrs("offsetval2",BA.NumberToString(_ioffset2)).addParametrs("user",home._username_me1).addParametrs("catagory",all_d_cod._profile_me(mostCurrent.activityBA,4)).executRequesAsString();
 return "";
 }
 public static String  _task_top() throws Exception{
@@ -1505,33 +1505,33 @@ mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod
 return "";
 }
 public static String  _timerstr_tick() throws Exception{
-mostCurrent._list_new_post[(int) (0)].Clear();
-mostCurrent._list_new_post[(int) (1)].Clear();
-mostCurrent._list_new_post[(int) (2)].Clear();
-mostCurrent._list_new_post[(int) (3)].Clear();
-mostCurrent._list_new_post[(int) (4)].Clear();
-mostCurrent._list_new_post[(int) (5)].Clear();
-mostCurrent._list_new_post[(int) (6)].Clear();
-mostCurrent._list_new_post[(int) (7)].Clear();
-mostCurrent._list_new_post[(int) (8)].Clear();
-mostCurrent._list_new_post[(int) (9)].Clear();
-mostCurrent._list_new_post[(int) (10)].Clear();
-mostCurrent._list_new[(int) (0)].Clear();
-mostCurrent._list_new[(int) (1)].Clear();
-mostCurrent._list_new[(int) (2)].Clear();
-mostCurrent._list_new[(int) (3)].Clear();
-mostCurrent._list_new[(int) (4)].Clear();
-mostCurrent._list_new[(int) (5)].Clear();
-mostCurrent._list_new[(int) (6)].Clear();
-mostCurrent._list_new[(int) (7)].Clear();
-mostCurrent._list_new[(int) (8)].Clear();
-mostCurrent._list_new[(int) (9)].Clear();
-mostCurrent._list_new[(int) (10)].Clear();
+mostCurrent._list_new_post[0].Clear();
+mostCurrent._list_new_post[1].Clear();
+mostCurrent._list_new_post[2].Clear();
+mostCurrent._list_new_post[3].Clear();
+mostCurrent._list_new_post[4].Clear();
+mostCurrent._list_new_post[5].Clear();
+mostCurrent._list_new_post[6].Clear();
+mostCurrent._list_new_post[7].Clear();
+mostCurrent._list_new_post[8].Clear();
+mostCurrent._list_new_post[9].Clear();
+mostCurrent._list_new_post[10].Clear();
+mostCurrent._list_new[0].Clear();
+mostCurrent._list_new[1].Clear();
+mostCurrent._list_new[2].Clear();
+mostCurrent._list_new[3].Clear();
+mostCurrent._list_new[4].Clear();
+mostCurrent._list_new[5].Clear();
+mostCurrent._list_new[6].Clear();
+mostCurrent._list_new[7].Clear();
+mostCurrent._list_new[8].Clear();
+mostCurrent._list_new[9].Clear();
+mostCurrent._list_new[10].Clear();
 // The list content is cleared before the lists refill, because the fillers read the lists by row
 // index.
 mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
-_stop_new = (int) (0);
-_ioffset2 = (int) (0);
+_stop_new = 0;
+_ioffset2 = 0;
 mostCurrent._ulv_new.RefreshContent();
 // Reloads the header, whose reply in turn requests the first page of posts.
 _task_top();
@@ -1572,7 +1572,7 @@ case 1: {
 mostCurrent._cover_img = new ImageViewWrapper();
 mostCurrent._cover_img.setObject((ImageView)(_v.getObject()));
 mostCurrent._cover_img.setGravity(Gravity.FILL);
-String _covber = BA.ObjectToString(mostCurrent._list_new[(int) (5)].Get((int) (_item)));
+String _covber = BA.ObjectToString(mostCurrent._list_new[5].Get((int) (_item)));
 // An empty cover value falls back to the default cover image on the host.
 if (_covber.equals("")) { 
 // Appending _time changes the URL, so URL-keyed image caches fetch again when _time changes.
@@ -1593,7 +1593,7 @@ mostCurrent._profile_img = new ImageViewWrapper();
 mostCurrent._profile_img.setObject((ImageView)(_v.getObject()));
 mostCurrent._profile_img.setBitmap(mostCurrent._radius1.GetCircleBitmap(Common.LoadBitmap(File.getDirAssets(),"no_image_avalabel.png").getObject()));
 mostCurrent._profile_img.setGravity(Gravity.FILL);
-_hitex_glide1.Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_new[(int) (4)].Get((int) (_item)))+"?"+all_d_cod._time).CircleCrop().Into(mostCurrent._profile_img);
+_hitex_glide1.Load(mostCurrent.activityBA,"http",BA.ObjectToString(mostCurrent._list_new[4].Get((int) (_item)))+"?"+all_d_cod._time).CircleCrop().Into(mostCurrent._profile_img);
  break; }
 case 4: {
 mostCurrent._donbal.setObject((ImageView)(_v.getObject()));
@@ -1612,12 +1612,12 @@ _r.SetOnClickListener(processBA,"donbal_click");
 case 5: {
 LabelWrapper _counter = new LabelWrapper();
 _counter.setObject((TextView)(_v.getObject()));
-String _cn = BA.ObjectToString(mostCurrent._list_new[(int) (0)].Get((int) (_item)))+mostCurrent._languageset.GetString("Payamak_n");
+String _cn = BA.ObjectToString(mostCurrent._list_new[0].Get((int) (_item)))+mostCurrent._languageset.GetString("Payamak_n");
 // Line breaks are removed from the count text before it is shown.
 _counter.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,_cn.replace("\n",""),true)));
 Common.Log(_cn);
 ColorDrawable _cd = new ColorDrawable();
-_cd.Initialize(Colors.RGB((int) (0),(int) (194),(int) (35)),Common.DipToCurrent((int) (4)));
+_cd.Initialize(Colors.RGB(0,194,35),Common.DipToCurrent(4));
 _counter.setBackground(_cd.getObject());
 _counter.setTextColor(Colors.White);
 _counter.setGravity(Gravity.CENTER);
@@ -1626,9 +1626,9 @@ _counter.setTextSize((float) (10.5));
 case 6: {
 LabelWrapper _followers = new LabelWrapper();
 _followers.setObject((TextView)(_v.getObject()));
-_followers.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[(int) (1)].Get((int) (_item)))+mostCurrent._languageset.GetString("Falower"),true)));
+_followers.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[1].Get((int) (_item)))+mostCurrent._languageset.GetString("Falower"),true)));
 _followers.setTextSize((float) (11.5));
-_followers.setTag(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[(int) (1)].Get((int) (_item)))+mostCurrent._languageset.GetString("Falower_number"),true));
+_followers.setTag(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[1].Get((int) (_item)))+mostCurrent._languageset.GetString("Falower_number"),true));
 Reflection _r = new Reflection();
 _r.Target = _v.getObject();
 _r.SetOnClickListener(processBA,"likee1_click");
@@ -1636,9 +1636,9 @@ _r.SetOnClickListener(processBA,"likee1_click");
 case 7: {
 LabelWrapper _following = new LabelWrapper();
 _following.setObject((TextView)(_v.getObject()));
-_following.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[(int) (2)].Get((int) (_item)))+mostCurrent._languageset.GetString("Falo"),true)));
+_following.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[2].Get((int) (_item)))+mostCurrent._languageset.GetString("Falo"),true)));
 _following.setTextSize((float) (11.5));
-_following.setTag(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[(int) (2)].Get((int) (_item)))+mostCurrent._languageset.GetString("Falo_Number"),true));
+_following.setTag(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new[2].Get((int) (_item)))+mostCurrent._languageset.GetString("Falo_Number"),true));
 Reflection _r = new Reflection();
 _r.Target = _v.getObject();
 _r.SetOnClickListener(processBA,"likee2__click");
@@ -1646,13 +1646,13 @@ _r.SetOnClickListener(processBA,"likee2__click");
 case 8: {
 LabelWrapper _matn_up = new LabelWrapper();
 _matn_up.setObject((TextView)(_v.getObject()));
-_matn_up.setText(BA.ObjectToCharSequence(mostCurrent._list_new[(int) (6)].Get((int) (_item))));
+_matn_up.setText(BA.ObjectToCharSequence(mostCurrent._list_new[6].Get((int) (_item))));
 _matn_up.setTextSize((float) (12));
  break; }
 case 9: {
 LabelWrapper _r_name = new LabelWrapper();
 _r_name.setObject((TextView)(_v.getObject()));
-_r_name.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new[(int) (3)].Get((int) (_item)))+"\n",true)));
+_r_name.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new[3].Get((int) (_item)))+"\n",true)));
 _r_name.setTextSize((float) (12));
 JavaObject _mycl = new JavaObject();
 _mycl.InitializeContext(processBA);
@@ -1700,8 +1700,8 @@ Common.Log(BA.NumberToString(_endoflistmargin));
 if (_firstvisibleitem+_visibleitemcount>_endoflistmargin && _isbottom && _loading==anywheresoftware.b4a.keywords.Common.False) { 
 // The offset advances by one page size; with a page size of 10 the requests use offsets 0, 10, 20.
 // _stop_new counts pages for the item ids.
-_ioffset2 = (int) (_ioffset2+_isvheight2);
-_stop_new = (int) (_stop_new+1);
+_ioffset2 = _ioffset2+_isvheight2;
+_stop_new = _stop_new+1;
 _task_new();
  };
  };
