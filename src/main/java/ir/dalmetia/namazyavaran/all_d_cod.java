@@ -352,33 +352,33 @@ return "";
 }
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper  _myfont(anywheresoftware.b4a.BA _ba) throws Exception{
 int _f = 0;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _vazzz = null;
-_vazzz = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
+_font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 // the chosen font index is stored in fontS.txt
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"fontS.txt")) { 
 _f = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"fontS.txt")));
 switch (_f) {
 case 1: {
-_vazzz.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("nazanin.ttf"));
+_font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("nazanin.ttf"));
  break; }
 case 2: {
-_vazzz.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("koodak.ttf"));
+_font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("koodak.ttf"));
  break; }
 case 3: {
-_vazzz.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazer.ttf"));
+_font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazer.ttf"));
  break; }
 case 4: {
-_vazzz.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("zar.ttf"));
+_font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("zar.ttf"));
  break; }
 default: {
-_vazzz.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazer.ttf"));
+_font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazer.ttf"));
  break; }
 }
 ;
  }else {
-_vazzz.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazer.ttf"));
+_font.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazer.ttf"));
  };
-return _vazzz;
+return _font;
 }
 /**
  * This sets every static field, including emptying _lstact, and must run before the other helpers
@@ -566,13 +566,13 @@ _bd.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 return _bd;
 }
 public static int  _txtsize(anywheresoftware.b4a.BA _ba) throws Exception{
-int _ff = 0;
+int _size = 0;
 // 12 is used only when TextSizee.txt does not exist.
-_ff = 12;
+_size = 12;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"TextSizee.txt")) { 
-_ff = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"TextSizee.txt")));
+_size = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"TextSizee.txt")));
  };
-return _ff;
+return _size;
 }
 public static String  _utils(anywheresoftware.b4a.BA _ba,String _text,boolean _en2fa) throws Exception{
 wir.hitex.recycler.Hitex_Utils _enfa = null;

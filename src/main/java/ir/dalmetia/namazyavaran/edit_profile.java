@@ -450,29 +450,29 @@ _galeria(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"1.jp
 return "";
 }
 public static String  _delete_account_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dlg,String _which) throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _mdbabu = null;
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _mdb = null;
 if (_which.equals("POSITIVE")) { 
-_mdbabu = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_mdbabu.Initialize(mostCurrent.activityBA,"Delete_Account_L2");
-_mdbabu.Title(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_account_Cod"))).PositiveText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_Account3"))).Theme(_mdbabu.THEME_LIGHT).Typeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject(),mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()).CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent(160)).Show();
+_mdb = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_mdb.Initialize(mostCurrent.activityBA,"Delete_Account_L2");
+_mdb.Title(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_account_Cod"))).PositiveText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_Account3"))).Theme(_mdb.THEME_LIGHT).Typeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject(),mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()).CustomView(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent(160)).Show();
  };
 return "";
 }
 public static String  _delete_account_click() throws Exception{
-de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _mdbabu = null;
-_mdbabu = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
-_mdbabu.Initialize(mostCurrent.activityBA,"Delete_Account");
-_mdbabu.Title(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("myappname2"))).Content(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_Account2"))).PositiveText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_Account3"))).NegativeText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("No"))).Theme(_mdbabu.THEME_LIGHT).Typeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject(),mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()).Show();
+de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _mdb = null;
+_mdb = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
+_mdb.Initialize(mostCurrent.activityBA,"Delete_Account");
+_mdb.Title(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("myappname2"))).Content(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_Account2"))).PositiveText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Delete_Account3"))).NegativeText(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("No"))).Theme(_mdb.THEME_LIGHT).Typeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject(),mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()).Show();
 return "";
 }
 public static String  _delete_account_l2_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dlg,String _which) throws Exception{
-com.telrozo.sh.fastnet.Fastnet _hoop = null;
+com.telrozo.sh.fastnet.Fastnet _net = null;
 if (_which.equals("POSITIVE")) { 
 // the typed code must match the one shown in the dialog
 if (mostCurrent._lb.getText().equals(mostCurrent._ed2.getText())) { 
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
-_hoop = new com.telrozo.sh.fastnet.Fastnet();
-_hoop.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/delete_account.php","Delete_Accountt").addParametrs("user",mostCurrent._home._username_me1).executRequesAsString();
+_net = new com.telrozo.sh.fastnet.Fastnet();
+_net.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/delete_account.php","Delete_Accountt").addParametrs("user",mostCurrent._home._username_me1).executRequesAsString();
  }else {
 mostCurrent._all_d_cod._msg_new(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),mostCurrent._languageset.GetString("Cod_is_Error"));
  };
@@ -794,14 +794,14 @@ _galeria2(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"2.j
 return "";
 }
 public static String  _profile_send_click() throws Exception{
-com.telrozo.sh.fastnet.Fastnet _hoop = null;
+com.telrozo.sh.fastnet.Fastnet _net = null;
 try {
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._home._mybank.ExecNonQuery2("UPDATE login1 SET me_ = ?, name = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._me_profile.getText(),mostCurrent._name_profile.getText()}));
-_hoop = new com.telrozo.sh.fastnet.Fastnet();
-_hoop.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/up_profile.php","job1").addParametrs("user_name",mostCurrent._user_name.getText()).addParametrs("app_id",mostCurrent._main._appid).addParametrs("name",mostCurrent._name_profile.getText()).addParametrs("me1_",mostCurrent._me_profile.getText()).addParametrs("profile_aks",mostCurrent._aks_full_adress).addParametrs("cover_aks",mostCurrent._cover_full_adress).executRequesAsString();
-_hoop.initialize(processBA,"download").BuildGetBitmapGetQuery(mostCurrent._aks_full_adress,"download_profile_aks").startgetBitmap();
-_hoop.initialize(processBA,"download").BuildGetBitmapGetQuery(mostCurrent._cover_full_adress,"download_cover_aks").startgetBitmap();
+_net = new com.telrozo.sh.fastnet.Fastnet();
+_net.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/up_profile.php","job1").addParametrs("user_name",mostCurrent._user_name.getText()).addParametrs("app_id",mostCurrent._main._appid).addParametrs("name",mostCurrent._name_profile.getText()).addParametrs("me1_",mostCurrent._me_profile.getText()).addParametrs("profile_aks",mostCurrent._aks_full_adress).addParametrs("cover_aks",mostCurrent._cover_full_adress).executRequesAsString();
+_net.initialize(processBA,"download").BuildGetBitmapGetQuery(mostCurrent._aks_full_adress,"download_profile_aks").startgetBitmap();
+_net.initialize(processBA,"download").BuildGetBitmapGetQuery(mostCurrent._cover_full_adress,"download_cover_aks").startgetBitmap();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -810,13 +810,13 @@ anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.
 return "";
 }
 public static String  _send_profiles() throws Exception{
-com.telrozo.sh.fastnet.Fastnet _hoop = null;
+com.telrozo.sh.fastnet.Fastnet _net = null;
 try {
 mostCurrent._all_d_cod._progresdialogshow(mostCurrent.activityBA,mostCurrent._languageset.GetString("please_wait"),anywheresoftware.b4a.keywords.Common.False);
-_hoop = new com.telrozo.sh.fastnet.Fastnet();
-_hoop.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/up_profile.php","job1_2").addParametrs("user_name",mostCurrent._user_name.getText()).addParametrs("app_id",mostCurrent._main._appid).addParametrs("name",mostCurrent._name_profile.getText()).addParametrs("me1_",mostCurrent._me_profile.getText()).addParametrs("profile_aks",mostCurrent._aks_full_adress).addParametrs("cover_aks",mostCurrent._cover_full_adress).executRequesAsString();
-_hoop.initialize(processBA,"download").BuildGetBitmapGetQuery(mostCurrent._aks_full_adress,"download_profile_aks").startgetBitmap();
-_hoop.initialize(processBA,"download").BuildGetBitmapGetQuery(mostCurrent._cover_full_adress,"download_cover_aks").startgetBitmap();
+_net = new com.telrozo.sh.fastnet.Fastnet();
+_net.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/up_profile.php","job1_2").addParametrs("user_name",mostCurrent._user_name.getText()).addParametrs("app_id",mostCurrent._main._appid).addParametrs("name",mostCurrent._name_profile.getText()).addParametrs("me1_",mostCurrent._me_profile.getText()).addParametrs("profile_aks",mostCurrent._aks_full_adress).addParametrs("cover_aks",mostCurrent._cover_full_adress).executRequesAsString();
+_net.initialize(processBA,"download").BuildGetBitmapGetQuery(mostCurrent._aks_full_adress,"download_profile_aks").startgetBitmap();
+_net.initialize(processBA,"download").BuildGetBitmapGetQuery(mostCurrent._cover_full_adress,"download_cover_aks").startgetBitmap();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);

@@ -410,7 +410,7 @@ return "";
 }
 public static String  _download_ongetstringoklistener(String _srt_result,String _tag) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
-String[] _lol = null;
+String[] _rows = null;
 int _z = 0;
 anywheresoftware.b4a.objects.collections.List _list1 = null;
 int _k = 0;
@@ -420,13 +420,13 @@ _loading = anywheresoftware.b4a.keywords.Common.False;
 if (_srt_result== null || _srt_result.trim().equals("")) { 
 if (true) return "";};
 if ((_tag).equals("heyat")) { 
-_lol = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_srt_result);
+_rows = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_srt_result);
 {
 final int step1 = 1;
-final int limit1 = (int) (_lol.length-1);
+final int limit1 = (int) (_rows.length-1);
 for (_z = 0 ; (step1 > 0 && _z <= limit1) || (step1 < 0 && _z >= limit1); _z = ((int)(0 + _z + step1)) ) {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_lol[_z]);
+_parser.Initialize(_rows[_z]);
 _list1 = new anywheresoftware.b4a.objects.collections.List();
 // [id, title, place, time, image URL]
 _list1 = _parser.NextArray();

@@ -546,13 +546,13 @@ mostCurrent._all_d_cod._db_initialize(mostCurrent.activityBA,_mybank);
 mostCurrent._p_menu.Initialize(mostCurrent.activityBA,"p_menu");
 mostCurrent._ppiport.Initialize(mostCurrent.activityBA,"ppiport");
 mostCurrent._pg.Initialize(mostCurrent.activityBA,"pg");
-SQL.CursorWrapper _c8 = new SQL.CursorWrapper();
+SQL.CursorWrapper _cr = new SQL.CursorWrapper();
 // Reads the first row of login1. On an empty table, setPosition(0) leaves no row, and GetString
 // throws out of activity_create, so the table must hold a row before this screen opens.
-_c8.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
-_c8.setPosition(0);
-_user_name6 = _c8.GetString("user");
-_c8.Close();
+_cr.setObject(_mybank.ExecQuery("SELECT * FROM login1 "));
+_cr.setPosition(0);
+_user_name6 = _cr.GetString("user");
+_cr.Close();
 // The list arrays hold 12 (posts, slot 11 the score) and 11 lists from globals. They are initialized
 // here, before any reply can add to them.
 mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_new_post,11);

@@ -690,7 +690,7 @@ return "";
 }
 public static String  _del_payam_click(Object _view) throws Exception{
 LabelWrapper _ll = null;
-String[] _joo = null;
+String[] _parts = null;
 int _i = 0;
 List _j = null;
 SheetProw _bot = null;
@@ -698,20 +698,20 @@ XmlLayoutBuilder _xml = null;
 try { 
 _ll = new LabelWrapper();
 _ll.setObject((TextView)(Common.Sender(mostCurrent.activityBA)));
-_joo = new String[0];
-Arrays.fill(_joo,"");
+_parts = new String[0];
+Arrays.fill(_parts,"");
 // tag: post id<br>user<br>text<br>index
-_joo = Regex.Split("<br>",BA.ObjectToString(_ll.getTag()));
+_parts = Regex.Split("<br>",BA.ObjectToString(_ll.getTag()));
 {
-final int limit6 = (int) (_joo.length-1);
+final int limit6 = (int) (_parts.length-1);
 for (_i = 0 ; _i <= limit6; _i++) {
  }
 };
-_usernamechek = _joo[1];
-_send_id_1 = _joo[0];
-_matn_menu1_copy = _joo[2];
-_report_id = _joo[0];
-_report_user = _joo[1];
+_usernamechek = _parts[1];
+_send_id_1 = _parts[0];
+_matn_menu1_copy = _parts[2];
+_report_id = _parts[0];
+_report_user = _parts[1];
 _j = new List();
 _j.Initialize();
 _bot = new SheetProw();
@@ -1124,18 +1124,18 @@ Common.StartActivity(processBA,show_image.getObject());
 return "";
 }
 public static String  _like_unlike_click(Object _view) throws Exception{
-String[] _gg = null;
+String[] _parts = null;
 int _jj = 0;
 AnimationComposerWrapper _anim = null;
 // The sender is kept in the shared _pe field so the "add_star" reply can write the new count back
 // to it.
 mostCurrent._pe.setObject((ToggleButton)(Common.Sender(mostCurrent.activityBA)));
-_gg = new String[0];
-Arrays.fill(_gg,"");
+_parts = new String[0];
+Arrays.fill(_parts,"");
 // tag: post id<br>like count<br>user<br>text<br>index
-_gg = Regex.Split("<br>",BA.ObjectToString(mostCurrent._pe.getTag()));
+_parts = Regex.Split("<br>",BA.ObjectToString(mostCurrent._pe.getTag()));
 {
-final int limit4 = (int) (_gg.length-1);
+final int limit4 = (int) (_parts.length-1);
 for (_jj = 0 ; _jj <= limit4; _jj++) {
  }
 };
@@ -1144,32 +1144,32 @@ _anim = new AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
 _anim.delay((long) (0)).duration((long) (300)).playOn(mostCurrent._pe.getObject());
 if (!mostCurrent._pe.getChecked()) { 
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/unlike.php"),"add_star").addParametrs("user_1","*"+home._username_me1).addParametrs("user_2",_gg[2]).addParametrs("post_ids",_gg[0]).executRequesAsString();
-mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_gg[1]));
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/unlike.php"),"add_star").addParametrs("user_1","*"+home._username_me1).addParametrs("user_2",_parts[2]).addParametrs("post_ids",_parts[0]).executRequesAsString();
+mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_parts[1]));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"unlike.png").getObject());
 // The toggle has already flipped when this runs, so unchecked means the user just unliked. The
 // count is the row's kept count minus one, so "12" becomes 11.
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_gg[4])))))-1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_parts[4])))))-1);
 _newvalue = BA.NumberToString(_sumpe2);
-// _gg[4] is the row index that new_contentfiller wrote into the tag. The new count and likers
+// _parts[4] is the row index that new_contentfiller wrote into the tag. The new count and likers
 // string go into the cached row, so they survive the row being redrawn.
-mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_gg[4])),_newvalue);
+mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_parts[4])),_newvalue);
 // Likers are kept as one string of "*"+name entries. Removing "*"+own name turns "*u1*me" into
 // "*u1".
-mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_gg[4])),BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_gg[4])))).replaceAll("\\*"+Pattern.quote(home._username_me1)+"(?=\\*|$)",""));
-Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_gg[4])))));
+mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_parts[4])),BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_parts[4])))).replaceAll("\\*"+Pattern.quote(home._username_me1)+"(?=\\*|$)",""));
+Common.Log("unlike: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_parts[4])))));
  }else {
-mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/like.php"),"add_star").addParametrs("user_1",home._username_me1).addParametrs("user_2",_gg[2]).addParametrs("post_ids",_gg[0]).addParametrs("name_me",home._name_me).executRequesAsString();
+mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/like.php"),"add_star").addParametrs("user_1",home._username_me1).addParametrs("user_2",_parts[2]).addParametrs("post_ids",_parts[0]).addParametrs("name_me",home._name_me).executRequesAsString();
 mostCurrent._pe.setTextOn(BA.ObjectToCharSequence(mostCurrent._pe.getTextOn()));
 mostCurrent._pe.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"like.png").getObject());
 // Checked means a new like, so the count is the row's kept count plus one; "7" becomes 8.
-_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_gg[4])))))+1);
+_sumpe2 = (int) (Double.parseDouble(BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (Double.parseDouble(_parts[4])))))+1);
 _newvalue = BA.NumberToString(_sumpe2);
-mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_gg[4])),_newvalue);
+mostCurrent._list_new_post[4].Set((int) (Double.parseDouble(_parts[4])),_newvalue);
 // Appending "*"+own name is the marker new_contentfiller checks, so the filled icon stays when the
 // row is redrawn.
-mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_gg[4])),BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_gg[4]))))+"*"+home._username_me1);
-Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_gg[4])))));
+mostCurrent._list_new_post[9].Set((int) (Double.parseDouble(_parts[4])),BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_parts[4]))))+"*"+home._username_me1);
+Common.Log("like: "+BA.ObjectToString(mostCurrent._list_new_post[9].Get((int) (Double.parseDouble(_parts[4])))));
  };
  } 
        catch (Exception e) {

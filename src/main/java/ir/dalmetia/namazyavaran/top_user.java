@@ -435,28 +435,28 @@ mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
 mostCurrent._actionbar.setTitle(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence(mostCurrent._languageset.GetString("TopUser")));
 mostCurrent._actionbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._actionbar.setSubTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-anywheresoftware.b4a.object.XmlLayoutBuilder _xl9 = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b31 = null;
-_xl9 = new anywheresoftware.b4a.object.XmlLayoutBuilder();
-_b31 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b31.setObject((android.graphics.drawable.BitmapDrawable)(_xl9.GetDrawable("logo")));
-mostCurrent._actionbar.setLogoDrawable((android.graphics.drawable.Drawable)(_b31.getObject()));
+anywheresoftware.b4a.object.XmlLayoutBuilder _xlb = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+_xlb = new anywheresoftware.b4a.object.XmlLayoutBuilder();
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.setObject((android.graphics.drawable.BitmapDrawable)(_xlb.GetDrawable("logo")));
+mostCurrent._actionbar.setLogoDrawable((android.graphics.drawable.Drawable)(_bd.getObject()));
 anywheresoftware.b4a.objects.ConcreteViewWrapper _cons = null;
-anywheresoftware.b4a.objects.ConcreteViewWrapper _cavy = null;
+anywheresoftware.b4a.objects.ConcreteViewWrapper _view = null;
 _cons = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-_cavy = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+_view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // Every TextView in the loaded layout gets the app font at size 15. Rows added to ulv_new later
 // are not in this walk, so they set their own typeface in the content filler.
 anywheresoftware.b4a.BA.IterableList group5 = mostCurrent._activity.GetAllViewsRecursive();
 int groupLen5 = group5.getSize()
 ;
 for (int index5 = 0;index5 < groupLen5 ;index5++){
-_cavy.setObject((android.view.View)(group5.Get(index5)));
-_cons = _cavy;
+_view.setObject((android.view.View)(group5.Get(index5)));
+_cons = _view;
  if (_cons.getObjectOrNull() instanceof TextView){
 anywheresoftware.b4a.objects.LabelWrapper _t1 = null;
 _t1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_t1.setObject((android.widget.TextView)(_cavy.getObject()));
+_t1.setObject((android.widget.TextView)(_view.getObject()));
 _t1.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _t1.setTextSize((float) (15));
  };
@@ -505,7 +505,7 @@ return "";
 }
 public static String  _download_ongetstringoklistener(String _srt_result,String _tag) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
-String[] _lol = null;
+String[] _rows = null;
 int _z = 0;
 anywheresoftware.b4a.objects.collections.List _list1 = null;
 String _id = "";
@@ -530,19 +530,19 @@ mostCurrent._ulv_new.RefreshContent();
  break; }
 case 1: {
 _loading = anywheresoftware.b4a.keywords.Common.False;
-_lol = new String[0];
-java.util.Arrays.fill(_lol,"");
+_rows = new String[0];
+java.util.Arrays.fill(_rows,"");
 // The response is split on "<hr>" into one piece per user. This replaces the empty array built
 // just above.
-_lol = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_srt_result);
+_rows = anywheresoftware.b4a.keywords.Common.Regex.Split("<hr>",_srt_result);
 {
 final int step116 = 1;
-final int limit116 = (int) (_lol.length-1);
-// The loop runs _z from 0 to _lol.length-1 inclusive, so each piece split off the response becomes
+final int limit116 = (int) (_rows.length-1);
+// The loop runs _z from 0 to _rows.length-1 inclusive, so each piece split off the response becomes
 // one row. The first piece gets _z = 0.
 for (_z = 0 ; (step116 > 0 && _z <= limit116) || (step116 < 0 && _z >= limit116); _z = ((int)(0 + _z + step116)) ) {
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_lol[_z]);
+_parser.Initialize(_rows[_z]);
 _list1 = new anywheresoftware.b4a.objects.collections.List();
 // Each piece must be a JSON array holding at least four items in the order id, image, name, score.
 // A shorter array makes the Get calls below fail.
@@ -618,55 +618,55 @@ _ioffset1 = _ioffset1+_isvheight1;
 return "";
 }
 public static String  _ms2_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _ch21 = null;
-_ch21 = new anywheresoftware.b4a.objects.PanelWrapper();
-_ch21.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_ch21.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
+_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 return "";
 }
 public static String  _ms3_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _ch21 = null;
-_ch21 = new anywheresoftware.b4a.objects.PanelWrapper();
-_ch21.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_ch21.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
+_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 return "";
 }
 public static String  _new_contentfiller(long _index,String _data,anywheresoftware.b4a.objects.PanelWrapper _p,int _tag) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4a.object.XmlLayoutBuilder _xl = null;
-anywheresoftware.b4a.objects.ConcreteViewWrapper _cavy = null;
+anywheresoftware.b4a.objects.ConcreteViewWrapper _view = null;
 anywheresoftware.b4a.objects.LabelWrapper _w = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imageview = null;
 com.hitex_glide.Hitex_Glide _glide = null;
-anywheresoftware.b4a.agraham.reflection.Reflection _rff = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _reflector = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _xl = new anywheresoftware.b4a.object.XmlLayoutBuilder();
-_cavy = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+_view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 {
 final anywheresoftware.b4a.BA.IterableList group11 = _p.GetAllViewsRecursive();
 final int groupLen11 = group11.getSize()
 ;int index11 = 0;
 ;
 for (; index11 < groupLen11;index11++){
-_cavy.setObject((android.view.View)(group11.Get(index11)));
-_jo.setObject(_cavy.getObject());
+_view.setObject((android.view.View)(group11.Get(index11)));
+_jo.setObject(_view.getObject());
 // pick the view by its resource id
 switch (BA.switchObjectToInt(_jo.RunMethod("getId",(Object[])(anywheresoftware.b4a.keywords.Common.Null)),_xl.GetResourceId("id","textView"),_xl.GetResourceId("id","imageButton"),_xl.GetResourceId("id","medal1"),_xl.GetResourceId("id","medal2"),_xl.GetResourceId("id","medal3"),_xl.GetResourceId("id","medal4"),_xl.GetResourceId("id","medal5"))) {
 case 0: {
 _w = new anywheresoftware.b4a.objects.LabelWrapper();
-_w.setObject((android.widget.TextView)(_cavy.getObject()));
+_w.setObject((android.widget.TextView)(_view.getObject()));
 _w.setText(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence("\u0646\u0627\u0645: "+BA.ObjectToString(mostCurrent._list_new[2].Get((int) (_index)))+anywheresoftware.b4a.keywords.Common.CRLF+"\u0627\u0645\u062a\u06cc\u0627\u0632 : "+BA.ObjectToString(mostCurrent._list_new[3].Get((int) (_index)))+" \u0627\u0645\u062a\u06cc\u0627\u0632"));
 // The label's tag carries the user id from list_new[0]. _score1_click reads it back from the
 // sender.
 _w.setTag(mostCurrent._list_new[0].Get((int) (_index)));
 _w.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
-_rff = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_rff.Target = _cavy.getObject();
-_rff.SetOnClickListener(processBA,"score1_click");
+_reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflector.Target = _view.getObject();
+_reflector.SetOnClickListener(processBA,"score1_click");
  break; }
 case 1: {
 mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._imageview1.setObject((android.widget.ImageView)(_cavy.getObject()));
+mostCurrent._imageview1.setObject((android.widget.ImageView)(_view.getObject()));
 // The app icon is drawn as a circle first, so the view shows something until the network image
 // arrives.
 mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(mostCurrent._radius1.GetCircleBitmap(mostCurrent._all_d_cod._app_icon(mostCurrent.activityBA).getBitmap())));
@@ -681,7 +681,7 @@ new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",BA.ObjectTo
  break; }
 case 2: {
 _imageview = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_imageview.setObject((android.widget.ImageView)(_cavy.getObject()));
+_imageview.setObject((android.widget.ImageView)(_view.getObject()));
 _glide = new com.hitex_glide.Hitex_Glide();
 // The medal picture depends on both the medal slot and _index. Slot medalK shows file number
 // K+_index while that is 5 or less, and 6.png after that. For index 0 the slots show 1.gif to
@@ -699,13 +699,13 @@ _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.get
  }else {
 _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"6.png").Into(_imageview);
  };
-_rff = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_rff.Target = _cavy.getObject();
-_rff.SetOnClickListener(processBA,"stars");
+_reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflector.Target = _view.getObject();
+_reflector.SetOnClickListener(processBA,"stars");
  break; }
 case 3: {
 _imageview = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_imageview.setObject((android.widget.ImageView)(_cavy.getObject()));
+_imageview.setObject((android.widget.ImageView)(_view.getObject()));
 _glide = new com.hitex_glide.Hitex_Glide();
 if (_index==0) { 
 _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.gif").Into(_imageview);
@@ -720,13 +720,13 @@ _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.get
  }else {
 _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"6.png").Into(_imageview);
  };
-_rff = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_rff.Target = _cavy.getObject();
-_rff.SetOnClickListener(processBA,"stars");
+_reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflector.Target = _view.getObject();
+_reflector.SetOnClickListener(processBA,"stars");
  break; }
 case 4: {
 _imageview = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_imageview.setObject((android.widget.ImageView)(_cavy.getObject()));
+_imageview.setObject((android.widget.ImageView)(_view.getObject()));
 _glide = new com.hitex_glide.Hitex_Glide();
 if (_index==0) { 
 _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3.gif").Into(_imageview);
@@ -741,13 +741,13 @@ _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.get
  }else {
 _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"6.png").Into(_imageview);
  };
-_rff = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_rff.Target = _cavy.getObject();
-_rff.SetOnClickListener(processBA,"stars");
+_reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflector.Target = _view.getObject();
+_reflector.SetOnClickListener(processBA,"stars");
  break; }
 case 5: {
 _imageview = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_imageview.setObject((android.widget.ImageView)(_cavy.getObject()));
+_imageview.setObject((android.widget.ImageView)(_view.getObject()));
 _glide = new com.hitex_glide.Hitex_Glide();
 if (_index==0) { 
 _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"4.gif").Into(_imageview);
@@ -762,13 +762,13 @@ _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.get
  }else {
 _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"6.png").Into(_imageview);
  };
-_rff = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_rff.Target = _cavy.getObject();
-_rff.SetOnClickListener(processBA,"stars");
+_reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflector.Target = _view.getObject();
+_reflector.SetOnClickListener(processBA,"stars");
  break; }
 case 6: {
 _imageview = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_imageview.setObject((android.widget.ImageView)(_cavy.getObject()));
+_imageview.setObject((android.widget.ImageView)(_view.getObject()));
 _glide = new com.hitex_glide.Hitex_Glide();
 if (_index==0) { 
 _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"5.gif").Into(_imageview);
@@ -783,9 +783,9 @@ _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.get
  }else {
 _glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"6.png").Into(_imageview);
  };
-_rff = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_rff.Target = _cavy.getObject();
-_rff.SetOnClickListener(processBA,"stars");
+_reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflector.Target = _view.getObject();
+_reflector.SetOnClickListener(processBA,"stars");
  break; }
 }
 ;
