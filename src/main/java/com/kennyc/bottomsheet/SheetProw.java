@@ -26,7 +26,7 @@ public class SheetProw {
 
 
 
-    private BottomSheet.Builder bottomSheet;
+    private BottomSheet.Builder builder;
     private BottomSheetMenuItem sheetItem;
     private BA mBa;
     private String mEventName;
@@ -48,8 +48,8 @@ public class SheetProw {
         // case, as subExists and the raise calls expect.
         mEventName = EventName.toLowerCase(BA.cul);
         mBa = ba;
-        bottomSheet = new BottomSheet.Builder(mBa.context, style);
-        bottomSheet.setListener(new BottomSheetListener() {
+        builder = new BottomSheet.Builder(mBa.context, style);
+        builder.setListener(new BottomSheetListener() {
             @Override
             public void onSheetShown(BottomSheet bottomSheet) {
                 // An event is only raised when a matching sub exists. Otherwise the call is just
@@ -150,7 +150,7 @@ public class SheetProw {
      * after show(), so setters called later only affect the next Show.
      */
     public void Show() {
-        BottomSheet listSheet = bottomSheet.create();
+        BottomSheet listSheet = builder.create();
         listSheet.show();
         setFont((ViewGroup) listSheet.getLayout());
     }
@@ -160,70 +160,70 @@ public class SheetProw {
     ////////////////SetView////////////////
 
     public void SetView(View view) {
-        bottomSheet.setView(view);
+        builder.setView(view);
     }
 
     ///////////SetView2///////////
 
     public void SetView2(@LayoutRes int view) {
         // Layout resource overload of SetView.
-        bottomSheet.setView(view);
+        builder.setView(view);
     }
     //////////////SetTitle/////////////////
 
     public void SetTitle(String title) {
-        bottomSheet.setTitle(title);
+        builder.setTitle(title);
     }
     ////////////SetSheet//////////////////
 
     public void SetSheet(@MenuRes int sheetItems) {
-        bottomSheet.setSheet(sheetItems);
+        builder.setSheet(sheetItems);
     }
     ///////////////SetPositiveButton//////////
 
     public void SetPositiveButton(String positiveButton) {
-        bottomSheet.setPositiveButton(positiveButton);
+        builder.setPositiveButton(positiveButton);
     }
     //////////////SetNeutralButton//////////////
 
     public void SetNeutralButton(String neutralButton) {
-        bottomSheet.setNeutralButton(neutralButton);
+        builder.setNeutralButton(neutralButton);
     }
     ///////////SetNegativeButton/////////////////
 
     public void SetNegativeButton(String negativeButton) {
-        bottomSheet.setNegativeButton(negativeButton);
+        builder.setNegativeButton(negativeButton);
     }
     ///////////////SetMessage/////////////////
 
     public void SetMessage(String message) {
-        bottomSheet.setMessage(message);
+        builder.setMessage(message);
     }
     ////////////SetIcon//////////////////
 
     public void SetIcon(Drawable icon) {
-        bottomSheet.setIcon(icon);
+        builder.setIcon(icon);
     }
     //////////////SetColumnCount////////////////
 
     public void SetColumnCount(int columnCount) {
-        bottomSheet.setColumnCount(columnCount);
+        builder.setColumnCount(columnCount);
     }
     ///////////SetCancelable//////////////
 
     public void SetCancelable(boolean cancelable) {
-        bottomSheet.setCancelable(cancelable);
+        builder.setCancelable(cancelable);
     }
     ////////////Grid//////////////////////
 
     public void Grid() {
-        bottomSheet.grid();
+        builder.grid();
     }
     ///////////SetMenuItems///////////////
 
     public void SetMenuItems(@Nullable List<MenuItem> menuItems) {
         // Null is passed straight through to the builder.
-        bottomSheet.setMenuItems(menuItems);
+        builder.setMenuItems(menuItems);
     }
     //////////SheetMenuItem/////////////
 

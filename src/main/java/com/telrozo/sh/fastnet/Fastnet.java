@@ -26,9 +26,9 @@ import okhttp3.OkHttpClient;
 @BA.ShortName("PersianFastNetwork")
 @BA.Version(4.2f)
 public class Fastnet {
-    private OkHttpClient.Builder client;
+    private OkHttpClient.Builder clientBuilder;
     private BA ba;
-    private GetRequestRaper getRequestBuilder;
+    private GetRequestRaper getRequest;
     private GetBitmapReQuest getBitmapReQuest;
     private PostRequestRaper postRequestRaper;
     private UploadRequest uploadRequest;
@@ -44,7 +44,7 @@ public class Fastnet {
         // B4A subs are found by lower-case names: the whole event name is lowered, not only its suffix.
         this.EventName=EventName.toLowerCase(BA.cul);
         // Each initialize starts a fresh builder and drops any options added before it.
-        client =new OkHttpClient.Builder();
+        clientBuilder =new OkHttpClient.Builder();
         return Fastnet.this;
     }
 
@@ -56,13 +56,13 @@ public class Fastnet {
     public Fastnet WithCookieManager(){
         // Cookies are persisted in SharedPreferences. getAllCoocies reads that same store.
         PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(ba.context));
-        client.cookieJar(cookieJar);
+        clientBuilder.cookieJar(cookieJar);
         return Fastnet.this;
     }
 
     public void Build(){
-        // Needs initialize first, because client is null before it.
-        AndroidNetworking.initialize(ba.context,client.build());
+        // Needs initialize first, because clientBuilder is null before it.
+        AndroidNetworking.initialize(ba.context,clientBuilder.build());
     }
 
 
@@ -75,9 +75,9 @@ public class Fastnet {
     }
     public java.util.List<Cooke> getAllCoocies(){
         // Reads the persisted store directly. If nothing is saved, the result is an empty list.
-        List<Cookie> cox = new SharedPrefsCookiePersistor(ba.context).loadAll();
-        java.util.List<com.telrozo.sh.fastnet.Cooke> cook =new ArrayList<>();
-        for (Cookie c:cox)
+        List<Cookie> savedCookies = new SharedPrefsCookiePersistor(ba.context).loadAll();
+        java.util.List<com.telrozo.sh.fastnet.Cooke> cookies =new ArrayList<>();
+        for (Cookie c:savedCookies)
         {
             Cooke cooke =new Cooke();
             cooke.setDomain(c.domain());
@@ -86,9 +86,9 @@ public class Fastnet {
             cooke.setName(c.name());
             cooke.setPersistent(c.persistent());
             cooke.setPath(c.path());
-            cook.add(cooke);
+            cookies.add(cooke);
         }
-        return cook;
+        return cookies;
     }
 
 
@@ -117,7 +117,7 @@ public class Fastnet {
             // certificates the same way.
             sslContext.init(null, new TrustManager[] {trustManager}, new SecureRandom());
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            client.sslSocketFactory(sslSocketFactory, trustManager);
+            clientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
 
         } catch (Exception e) {
             // Any failure is rethrown unchecked, so WithSSL fails instead of continuing without
@@ -130,8 +130,8 @@ public class Fastnet {
         return getBitmapReQuest;
     }
     public GetRequestRaper BuildGetQuery(String Url ,String tag){
-        getRequestBuilder=new GetRequestRaper(AndroidNetworking.get(Url).setTag(tag).setPriority(Priority.MEDIUM),ba,EventName);
-        return getRequestBuilder;
+        getRequest=new GetRequestRaper(AndroidNetworking.get(Url).setTag(tag).setPriority(Priority.MEDIUM),ba,EventName);
+        return getRequest;
     }
     public PostRequestRaper BuildPostQuery(String Url,String tag){
         postRequestRaper=new PostRequestRaper(AndroidNetworking.post(Url).setTag(tag).setPriority(Priority.MEDIUM),ba,EventName);

@@ -46,7 +46,7 @@ public class UploadRequest extends AbsObjectWrapper<ANRequest.MultiPartBuilder<?
 
 
   /** The one upload thread that every request set to run on another thread shares. */
-  private static final java.util.concurrent.Executor uploadThread = Executors.newSingleThreadExecutor();
+  private static final java.util.concurrent.Executor uploadExecutor = Executors.newSingleThreadExecutor();
 
   /**
    * false keeps whatever executor the builder already has. Each true call attaches the shared
@@ -54,7 +54,7 @@ public class UploadRequest extends AbsObjectWrapper<ANRequest.MultiPartBuilder<?
    */
   public UploadRequest setisRunToAnotherThread(boolean isRunToAnotherThread){
       if (isRunToAnotherThread){
-          getObject().setExecutor(uploadThread);
+          getObject().setExecutor(uploadExecutor);
       }
       return this;
   }
