@@ -1,5 +1,6 @@
 package com.kennyc.bottomsheet;
 
+import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.LayoutRes;
@@ -74,10 +75,10 @@ public class SheetProw {
             }
             @Override
             public void onSheetDismissed(BottomSheet bottomSheet, int which) {
-                // -1, -2 and -3 are passed to the handler as "Positive", "Negative" and "Neutral".
+                // The three buttons are passed to the handler as "Positive", "Negative" and "Neutral".
                 // Any other value raises no event at all.
                 switch (which){
-                    case(-1):
+                    case DialogInterface.BUTTON_POSITIVE:
                         if (mBa.subExists(mEventName + "_onsheetdismissed")) {
                             BA.Log("lib:Raising.. " + mEventName + "_onsheetdismissed()");
                             mBa.raiseEventFromDifferentThread(this, null, 0, mEventName + "_onsheetdismissed", true, new Object[]{"Positive"});
@@ -85,7 +86,7 @@ public class SheetProw {
                         BA.Log("lib: NOTFOUND '" + mEventName + "_onsheetdismissed()");
                     }
                     break;
-                    case(-2):
+                    case DialogInterface.BUTTON_NEGATIVE:
                     if (mBa.subExists(mEventName + "_onsheetdismissed")) {
                         BA.Log("lib:Raising.. " + mEventName + "_onsheetdismissed()");
                         mBa.raiseEventFromDifferentThread(this, null, 0, mEventName + "_onsheetdismissed", true, new Object[]{"Negative"});
@@ -93,7 +94,7 @@ public class SheetProw {
                         BA.Log("lib: NOTFOUND '" + mEventName + "_onsheetdismissed()");
                     }
                     break;
-                    case(-3):
+                    case DialogInterface.BUTTON_NEUTRAL:
                         if (mBa.subExists(mEventName + "_onsheetdismissed")) {
                             BA.Log("lib:Raising.. " + mEventName + "_onsheetdismissed()");
                             mBa.raiseEventFromDifferentThread(this, null, 0, mEventName + "_onsheetdismissed", true, new Object[]{"Neutral"});
