@@ -15,7 +15,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 
 public class EditTextWrapper extends TextViewWrapper<EditText> {
-	public static final int INPUT_TYPE_NONE = 0;
+	public static final int INPUT_TYPE_NONE = InputType.TYPE_NULL;
 	public static final int INPUT_TYPE_TEXT = InputType.TYPE_CLASS_TEXT;
 	public static final int INPUT_TYPE_NUMBERS = InputType.TYPE_CLASS_NUMBER;
 	public static final int INPUT_TYPE_PHONE = InputType.TYPE_CLASS_PHONE;

@@ -5,6 +5,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,11 +32,12 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			Label = new LabelWrapper();
 			TextView t = new TextView(context);
 			t.setTextSize(18);
-			t.setTextColor(0xFFFFFFFF);
+			t.setTextColor(Color.WHITE);
 			t.setGravity(Gravity.CENTER_VERTICAL);
 			t.setSingleLine(true);
 			Label.setObject(t);
-			Label.SetLayout(Common.DipToCurrent(5), 0, -1, -1);
+			Label.SetLayout(Common.DipToCurrent(5), 0, ViewGroup.LayoutParams.MATCH_PARENT,
+					ViewGroup.LayoutParams.MATCH_PARENT);
 			itemHeight = Common.DipToCurrent(50);
 		}
 
@@ -69,7 +71,8 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			t.setText(items.get(position));
 			int h = single.Label.getHeight();
 			row.addView(t, new BALayout.LayoutParams(single.Label.getLeft(), single.Label.getTop(),
-					single.Label.getWidth() > 0 ? single.Label.getWidth() : -1, h > 0 ? h : single.itemHeight));
+					single.Label.getWidth() > 0 ? single.Label.getWidth() : ViewGroup.LayoutParams.MATCH_PARENT,
+					h > 0 ? h : single.itemHeight));
 			return row;
 		}
 	}

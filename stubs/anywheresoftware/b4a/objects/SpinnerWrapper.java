@@ -3,6 +3,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,7 +17,7 @@ import anywheresoftware.b4a.objects.collections.List;
 public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	/** The items, shown in the spinner's text colour. */
 	static class Adapter extends ArrayAdapter<String> {
-		int textColor = 0xFF000000;
+		int textColor = Color.BLACK;
 
 		Adapter(Context context) {
 			super(context, android.R.layout.simple_spinner_item);

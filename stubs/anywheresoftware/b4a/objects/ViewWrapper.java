@@ -57,7 +57,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
 		if (lp instanceof BALayout.LayoutParams)
 			return (BALayout.LayoutParams) lp;
-		BALayout.LayoutParams p = lp == null ? new BALayout.LayoutParams(0, 0, -1, -1)
+		BALayout.LayoutParams p = lp == null
+				? new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 				: new BALayout.LayoutParams(0, 0, lp.width, lp.height);
 		// a view inside a layout that can't take these params (an XML layout's LinearLayout) keeps its own: they are only read
 		Object parent = getObject().getParent();

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -96,7 +97,7 @@ public class BottomSheet extends Dialog {
 		super(b.context, b.style);
 		final Context c = getContext();
 		TypedArray a = c.obtainStyledAttributes(new int[] { android.R.attr.colorBackground, android.R.attr.textColorPrimary });
-		int background = a.getColor(0, 0xFFFFFFFF), textColor = a.getColor(1, 0xDE000000);
+		int background = a.getColor(0, Color.WHITE), textColor = a.getColor(1, 0xDE000000);
 		a.recycle();
 
 		LinearLayout content = new LinearLayout(c);
@@ -108,11 +109,13 @@ public class BottomSheet extends Dialog {
 			if (b.icon != null)
 				header.addView(icon(b.icon), new LinearLayout.LayoutParams(dip(24), dip(24)));
 			if (b.title != null)
-				header.addView(text(b.title, 18, textColor), new LinearLayout.LayoutParams(-2, -2));
-			content.addView(header, new LinearLayout.LayoutParams(-1, dip(48)));
+				header.addView(text(b.title, 18, textColor),
+						new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			content.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip(48)));
 		}
 		if (b.message != null)
-			content.addView(text(b.message, 15, textColor), new LinearLayout.LayoutParams(-1, -2));
+			content.addView(text(b.message, 15, textColor),
+					new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		View custom = b.view != null ? b.view : b.viewRes != 0 ? LayoutInflater.from(c).inflate(b.viewRes, content, false) : null;
 		if (custom != null)
 			content.addView(custom);
@@ -149,7 +152,8 @@ public class BottomSheet extends Dialog {
 				lp.width = 0;
 				grid.addView(cell, lp);
 			}
-			content.addView(grid, new LinearLayout.LayoutParams(-1, -2));
+			content.addView(grid,
+					new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 		if (b.positive != null || b.negative != null || b.neutral != null) {
 			LinearLayout buttons = new LinearLayout(c);
@@ -157,7 +161,8 @@ public class BottomSheet extends Dialog {
 			button(buttons, b.neutral, DialogInterface.BUTTON_NEUTRAL, textColor);
 			button(buttons, b.negative, DialogInterface.BUTTON_NEGATIVE, textColor);
 			button(buttons, b.positive, DialogInterface.BUTTON_POSITIVE, textColor);
-			content.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
+			content.addView(buttons,
+					new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 		layout = new ScrollView(c);
 		layout.addView(content);

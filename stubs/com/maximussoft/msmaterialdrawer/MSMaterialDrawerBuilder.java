@@ -16,8 +16,10 @@
 // Position is the item's index among all items added (sections count), Identifier the one set on it.
 package com.maximussoft.msmaterialdrawer;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -66,14 +68,15 @@ public class MSMaterialDrawerBuilder extends AbsObjectWrapper<DrawerBuilder> {
 			}
 		});
 		panel = new ScrollView(a.context);
-		panel.setBackgroundColor(0xFFFFFFFF);
+		panel.setBackgroundColor(Color.WHITE);
 		panel.setElevation(16 * a.context.getResources().getDisplayMetrics().density);
 		panel.setClickable(true); // touches on the panel don't reach the backdrop
 		rows = new LinearLayout(a.context);
 		rows.setOrientation(LinearLayout.VERTICAL);
 		panel.addView(rows);
 		backdrop.addView(panel, new FrameLayout.LayoutParams(0, FrameLayout.LayoutParams.MATCH_PARENT, gravity));
-		root.addView(backdrop, new BALayout.LayoutParams(0, 0, -1, -1));
+		root.addView(backdrop,
+				new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
 	public void OpenDrawer() {

@@ -1,6 +1,9 @@
 // Stand-in for the B4A runtime's KeyCodes keyword (Android's key codes).
 package anywheresoftware.b4a.keywords.constants;
 
+import android.view.KeyEvent;
+
 public class KeyCodes {
-	public static final int KEYCODE_BACK = 4, KEYCODE_MENU = 82, KEYCODE_HOME = 3, KEYCODE_ENTER = 66;
+	public static final int KEYCODE_BACK = KeyEvent.KEYCODE_BACK, KEYCODE_MENU = KeyEvent.KEYCODE_MENU,
+			KEYCODE_HOME = KeyEvent.KEYCODE_HOME, KEYCODE_ENTER = KeyEvent.KEYCODE_ENTER;
 }

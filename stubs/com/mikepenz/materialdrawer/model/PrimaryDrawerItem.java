@@ -4,11 +4,13 @@
 package com.mikepenz.materialdrawer.model;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -56,9 +58,9 @@ public class PrimaryDrawerItem implements IDrawerItem {
 		texts.addView(text(context, name, nameSize(), 0xDE000000));
 		if (description != null && description.length() > 0)
 			texts.addView(text(context, description, 12, 0x8A000000));
-		r.addView(texts, new LinearLayout.LayoutParams(0, -2, 1f));
+		r.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
 		if (badge != null && badge.length() > 0) {
-			TextView b = text(context, badge, 12, 0xFFFFFFFF);
+			TextView b = text(context, badge, 12, Color.WHITE);
 			GradientDrawable bg = new GradientDrawable();
 			bg.setColor(0xFF757575);
 			bg.setCornerRadius(12 * density);
@@ -82,7 +84,7 @@ public class PrimaryDrawerItem implements IDrawerItem {
 			return;
 		iconView.setImageDrawable(selected && selectedIcon != null ? selectedIcon : icon);
 		iconView.setVisibility(icon == null && selectedIcon == null ? View.GONE : View.VISIBLE);
-		row.setBackgroundColor(selected ? 0x1F000000 : 0);
+		row.setBackgroundColor(selected ? 0x1F000000 : Color.TRANSPARENT);
 	}
 
 	private TextView text(Context context, String s, float sp, int color) {

@@ -5,6 +5,7 @@ package com.mikepenz.materialdrawer.model;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,7 +31,8 @@ public class SectionDrawerItem implements IDrawerItem {
 		if (divider) {
 			View line = new View(context);
 			line.setBackgroundColor(0x1F000000);
-			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, Math.max(1, (int) density));
+			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+					ViewGroup.LayoutParams.MATCH_PARENT, Math.max(1, (int) density));
 			lp.topMargin = (int) (8 * density);
 			r.addView(line, lp);
 		}
