@@ -479,7 +479,7 @@ public class AppServer {
 			p.amount = amount;
 			p.callback = f.getOrDefault("CallbackURL", "");
 			payments.put(p.authority, p);
-			return new Reply(200, type, ("{\"Status\":100,\"Authority\":" + q(p.authority) + "}").getBytes(StandardCharsets.UTF_8));
+			return new Reply(200, type, ("{\"Status\":100,\"Authority\":" + jsonString(p.authority) + "}").getBytes(StandardCharsets.UTF_8));
 		}
 		if (path.equals("/pg/rest/WebGate/PaymentVerification.json")) {
 			Payment p = payments.get(f.getOrDefault("Authority", ""));
@@ -741,12 +741,13 @@ public class AppServer {
 			if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-')
 				break;
 			int headEnd = indexOf(body, blank, start);
-			int next = headEnd < 0 ? -1 : indexOf(body, delim, headEnd + 4);
+			int next = headEnd < 0 ? -1 : indexOf(body, delim, headEnd + blank.length);
 			if (next < 0)
 				break;
 			String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
-			int end = Math.max(headEnd + 4, body[next - 1] == '\n' ? (body[next - 2] == '\r' ? next - 2 : next - 1) : next);
-			byte[] data = Arrays.copyOfRange(body, headEnd + 4, end);
+			int end = Math.max(headEnd + blank.length,
+					body[next - 1] == '\n' ? (body[next - 2] == '\r' ? next - 2 : next - 1) : next);
+			byte[] data = Arrays.copyOfRange(body, headEnd + blank.length, end);
 			Matcher name = Pattern.compile("(?i)(?:^|[;\\s])name=\"([^\"]*)\"").matcher(head);
 			Matcher file = Pattern.compile("(?i)filename=\"([^\"]*)\"").matcher(head);
 			if (name.find()) {
@@ -781,18 +782,18 @@ public class AppServer {
 	}
 
 	private static String arr(Object... v) {
-		return Arrays.stream(v).map(AppServer::q).collect(Collectors.joining(",", "[", "]"));
+		return Arrays.stream(v).map(AppServer::jsonString).collect(Collectors.joining(",", "[", "]"));
 	}
 
 	private static String obj(Object... kv) {
 		StringBuilder b = new StringBuilder("{");
 		for (int i = 0; i < kv.length; i += 2)
-			b.append(i == 0 ? "" : ",").append(q(kv[i])).append(':').append(q(kv[i + 1]));
+			b.append(i == 0 ? "" : ",").append(jsonString(kv[i])).append(':').append(jsonString(kv[i + 1]));
 		return b.append('}').toString();
 	}
 
 	/** A JSON string. '<' and '>' are escaped too, so no value can hold the <hr> separator. */
-	private static String q(Object o) {
+	private static String jsonString(Object o) {
 		String s = String.valueOf(o);
 		StringBuilder b = new StringBuilder("\"");
 		for (char c : s.toCharArray()) {

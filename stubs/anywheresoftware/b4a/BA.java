@@ -207,8 +207,7 @@ public class BA {
 	}
 
 	public boolean isActivityPaused() {
-		BA b = processBA == null ? this : processBA;
-		return b.activityPaused;
+		return (processBA == null ? this : processBA).activityPaused;
 	}
 
 	public void setActivityPaused(boolean value) {

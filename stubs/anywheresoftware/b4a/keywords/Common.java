@@ -115,8 +115,7 @@ public class Common {
 	}
 
 	public static CanvasWrapper.BitmapWrapper LoadBitmapResize(String dir, String fileName, int width, int height, boolean keepAspectRatio) throws java.io.IOException {
-		CanvasWrapper.BitmapWrapper b = LoadBitmap(dir, fileName);
-		return b.Resize(width, height, keepAspectRatio);
+		return LoadBitmap(dir, fileName).Resize(width, height, keepAspectRatio);
 	}
 
 	private static Intent intentOf(BA ba, Object target) throws ClassNotFoundException {
@@ -129,7 +128,7 @@ public class Common {
 	}
 
 	/** The running activity when there is one, else the application (a new task). */
-	private static Context starter(BA ba, Intent i) {
+	private static Context launchingContext(BA ba, Intent i) {
 		BA a = ba.getActivityBA();
 		if (a != null && a.activity != null && !a.activity.isFinishing())
 			return a.activity;
@@ -141,7 +140,7 @@ public class Common {
 
 	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
 		Intent i = intentOf(ba, activity);
-		starter(ba, i).startActivity(i);
+		launchingContext(ba, i).startActivity(i);
 	}
 
 	public static void StartService(BA ba, Object service) throws ClassNotFoundException {

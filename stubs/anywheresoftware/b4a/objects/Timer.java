@@ -5,14 +5,14 @@ import anywheresoftware.b4a.BA;
 
 public class Timer {
 	private BA ba;
-	private String eventName;
+	private String tickSub;
 	private long interval;
 	private boolean enabled;
 	private int generation;
 
 	public void Initialize(BA ba, String eventName, long interval) {
 		this.ba = ba;
-		this.eventName = eventName.toLowerCase(BA.cul) + "_tick";
+		tickSub = eventName.toLowerCase(BA.cul) + "_tick";
 		this.interval = interval;
 		setEnabled(false);
 	}
@@ -36,7 +36,7 @@ public class Timer {
 				if (!enabled || gen != generation)
 					return;
 				BA.handler.postDelayed(this, interval);
-				ba.raiseEvent2(Timer.this, false, eventName, false);
+				ba.raiseEvent2(Timer.this, false, tickSub, false);
 			}
 		}, interval);
 	}

@@ -6,7 +6,6 @@ package anywheresoftware.b4a.agraham.reflection;
 
 import android.view.View;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import anywheresoftware.b4a.BA;
@@ -33,8 +32,7 @@ public class Reflection {
 	}
 
 	public Object GetStaticField(String className, String field) throws Exception {
-		Field f = JavaObject.classFor(className).getField(field);
-		return f.get(null);
+		return JavaObject.classFor(className).getField(field).get(null);
 	}
 
 	/** The activity of the module that owns the BA (a process BA gives its current activity). */
