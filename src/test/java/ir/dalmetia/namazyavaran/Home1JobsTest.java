@@ -107,7 +107,7 @@ public class Home1JobsTest {
 	public void anAdOpensItsStorePage() throws Exception {
 		home1 h = home();
 		assertTrue(host.waitFor(() -> h._itemlist_ads.getSize() > 0));
-		ViewGroup strip = (ViewGroup) ((ViewGroup) h._ads_baner.getObject()).getChildAt(0);
+		ViewGroup strip = (ViewGroup) h._ads_baner.getObject().getChildAt(0);
 		strip.getChildAt(0).performClick();
 		assertTrue(host.waitFor(() -> host.outside.size() == 1));
 		assertEquals("bazaar://details?id=" + first(server("/ads/ads.php"), 0), host.outside.get(0).getDataString());
@@ -132,7 +132,7 @@ public class Home1JobsTest {
 			assertEquals(home1._catagory, o._lbl_catagory.getText());
 			ArrayList<String> titles = query("SELECT title FROM ofline WHERE catagory = ?", home1._catagory);
 			assertTrue(titles.size() >= 2);
-			assertEquals(titles, rows((ListView) o._lv_ofline.getObject()));
+			assertEquals(titles, rows(o._lv_ofline.getObject()));
 			seen.add(home1._catagory);
 			o.finish();
 			assertTrue(host.waitFor(() -> host.current() == h && !home1.processBA.isActivityPaused()));
@@ -145,7 +145,7 @@ public class Home1JobsTest {
 		home1 h = home();
 		categories(h).getChildAt(2).performClick();
 		assertTrue(host.waitFor(() -> host.current() instanceof ofline_list_by_catagory && ofline_list_by_catagory.afterFirstLayout));
-		ListView lv = (ListView) ((ofline_list_by_catagory) host.current())._lv_ofline.getObject();
+		ListView lv = ((ofline_list_by_catagory) host.current())._lv_ofline.getObject();
 		String title = rows(lv).get(1);
 		lv.performItemClick(lv.getAdapter().getView(1, null, lv), 1, 1);
 		assertTrue(host.waitFor(() -> host.current() instanceof ofline_act_matn && ofline_act_matn.afterFirstLayout));

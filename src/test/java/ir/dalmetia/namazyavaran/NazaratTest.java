@@ -101,7 +101,7 @@ public class NazaratTest {
 	}
 
 	private static void tap(String key) {
-		ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+		ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
 		assertTrue(clickText(sheet, text(key)));
 	}
 

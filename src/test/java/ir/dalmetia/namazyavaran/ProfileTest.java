@@ -216,7 +216,7 @@ public class ProfileTest {
 	private void likeAndUnlikeRow1(java.util.function.Supplier<ViewGroup> rows, flm.b4a.ultimatelistview.UltimateListViewWrapper list, String likers) throws Exception {
 		String id = (String) rows.get().getChildAt(1).findViewById(R.id.imageButton).getTag();
 		for (String count : new String[] { "1", "0" }) { // the row shows it in Persian digits
-			android.widget.ToggleButton like = (android.widget.ToggleButton) rows.get().getChildAt(1).findViewById(R.id.like);
+			android.widget.ToggleButton like = rows.get().getChildAt(1).findViewById(R.id.like);
 			like.performClick();
 			assertTrue(host.waitFor(() -> count.equals(like.getText().toString())));
 			assertEquals(count.equals("1") ? likers : "", postField(id, 9));

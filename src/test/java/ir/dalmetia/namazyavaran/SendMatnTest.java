@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -224,7 +225,8 @@ public class SendMatnTest {
 		Media.path = clip.getAbsolutePath();
 		Robolectric.buildContentProvider(Media.class).create("media");
 		// the device's decoder: a 2 s clip of 16x16 whose middle frame is the thumbnail
-		for (int[] m : new int[][] { { 18, 16 }, { 19, 16 }, { 9, 2000 } })
+		for (int[] m : new int[][] { { MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, 16 },
+				{ MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, 16 }, { MediaMetadataRetriever.METADATA_KEY_DURATION, 2000 } })
 			ShadowMediaMetadataRetriever.addMetadata(clip.getAbsolutePath(), m[0], String.valueOf(m[1]));
 		ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 1000000, Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888));
 		// a limit of 0 KB refuses the 4 KB clip; the default 20 MB takes it
