@@ -1364,7 +1364,7 @@ CompoundButtonWrapper.ToggleButtonWrapper _like = new CompoundButtonWrapper.Togg
 _like.setObject((ToggleButton)(_view.getObject()));
 _like.setGravity(Gravity.CENTER);
 _like.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
-_like.setColor(0);
+_like.setColor(Colors.Transparent);
 _ide = "";
 // This tag is read by like_unlike_click as post id, like count, author, text and row index. A
 // "<br>" inside the post text would shift every later field.
