@@ -62,7 +62,7 @@ _pn.Initialize(_ba,"");
 _pn.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(238,238,238));
 // The ad row is 10% of the screen height.
 _lst.AddLayout("addd","add_LayoutCreator","add_ContentFiller",anywheresoftware.b4a.keywords.Common.PerYToCurrent(10f,_ba),false);
-_lst.AddItem("addd",(long) (0));
+_lst.AddItem("addd",0);
  };
 return "";
 }

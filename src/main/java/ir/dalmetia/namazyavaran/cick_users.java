@@ -518,7 +518,7 @@ _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2.Initialize(mostCurrent.activityBA,"");
 _l2.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _l2.setTextSize((float) (mostCurrent._all_d_cod._txtsize(mostCurrent.activityBA)+2));
-mostCurrent._panel_new.AddView((android.view.View)(_l2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (79),mostCurrent.activityBA),50);
+mostCurrent._panel_new.AddView((android.view.View)(_l2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.PerXToCurrent(79,mostCurrent.activityBA),50);
 anywheresoftware.b4a.keywords.Common.Log(_result);
 _total = new String[0];
 java.util.Arrays.fill(_total,"");
@@ -700,7 +700,7 @@ mostCurrent._ulv_new.Initialize(mostCurrent.activityBA,(byte) (0),0,"","ulv_new"
 mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
 mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
 mostCurrent._ulv_new.setColor(Colors.RGB(222,222,222));
-mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_new.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
+mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_new.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
 // The request runs asynchronously. Rows arrive later in _download_onpoststringoklistener under the
 // tag "dl_uclick".
 _loddb();
@@ -745,7 +745,7 @@ return "";
 public static String  _anim2_animationend() throws Exception{
 // A translate animation does not move the view itself. When it ends, the panel is moved down by
 // 150% of the screen height so it stays out of sight.
-mostCurrent._news_pnl.setTop(mostCurrent._news_pnl.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (150),mostCurrent.activityBA));
+mostCurrent._news_pnl.setTop(mostCurrent._news_pnl.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(150,mostCurrent.activityBA));
 return "";
 }
 public static void  _download_onpoststringoklistener(String _result,String _tag) throws Exception{
@@ -885,8 +885,8 @@ public static String  _news_pnl_click() throws Exception{
 flm.b4a.animationplus.AnimationPlusWrapper _anim2 = null;
 _anim2 = new flm.b4a.animationplus.AnimationPlusWrapper();
 // Slides the panel down by one screen height over 250 ms.
-_anim2.InitializeTranslate(mostCurrent.activityBA,"anim2",(float) (0),(float) (0),(float) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-_anim2.setDuration((long) (250));
+_anim2.InitializeTranslate(mostCurrent.activityBA,"anim2",0,0,0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+_anim2.setDuration(250);
 _anim2.Start((android.view.View)(mostCurrent._news_pnl.getObject()));
 return "";
 }

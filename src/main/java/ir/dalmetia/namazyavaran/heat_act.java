@@ -393,7 +393,7 @@ mostCurrent._ulv_heyat.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurr
 mostCurrent._ulv_heyat.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
 mostCurrent._ulv_heyat.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(222,222,222));
 mostCurrent._ulv_heyat.AddLayout("heyat","heyat_LayoutCreator","heyat_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),false);
-mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_heyat.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
+mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_heyat.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
 mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence("هیأت کجا بریم"));
 mostCurrent._actionbar.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -448,13 +448,13 @@ _p.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_p.AddView((android.view.View)(_img.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(90));
+_p.AddView((android.view.View)(_img.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(70,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.PerXToCurrent(25,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(90));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lbl.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_p.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
+_p.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(65,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 return "";
 }
 public static String  _heyat_contentfiller(long _index,String _data,anywheresoftware.b4a.objects.PanelWrapper _p,int _tag) throws Exception{

@@ -487,12 +487,12 @@ mostCurrent._all_d_cod._addthis(mostCurrent.activityBA,mostCurrent._all_d_cod._g
 mostCurrent._radus.Initialize(processBA,"");
 // The rotation runs from 0 to 360 degrees over 4000 ms. _anim1_animationend restarts it each time
 // it ends, so the logo keeps spinning.
-mostCurrent._anim1.InitializeRotateCenter(mostCurrent.activityBA,"anim1",(float) (0),(float) (360),(android.view.View)(mostCurrent._home_logo_top_bg.getObject()));
-mostCurrent._anim1.setDuration((long) (4000));
+mostCurrent._anim1.InitializeRotateCenter(mostCurrent.activityBA,"anim1",0,360,(android.view.View)(mostCurrent._home_logo_top_bg.getObject()));
+mostCurrent._anim1.setDuration(4000);
 mostCurrent._anim1.Start((android.view.View)(mostCurrent._home_logo_top_bg.getObject()));
 // The timer runs every 3000 ms but is not enabled here. _slider_top_pagechanged enables it while
 // _first1 is true.
-_timers.Initialize(processBA,"timers",(long) (3000));
+_timers.Initialize(processBA,"timers",3000);
 _first1 = anywheresoftware.b4a.keywords.Common.True;
 // Without a connection no request is made. The dl_aks_aslide response is what builds the slider,
 // buttons, ads and links, so that part of the screen never appears.
@@ -572,8 +572,8 @@ new com.hitex_glide.Hitex_Glide().Load(mostCurrent.activityBA,"http",BA.ObjectTo
 _panel.setTag(mostCurrent._list_ads[0].Get(_position));
 // The cell is 41%x high and 70%x wide. That leaves space around the 65%x by 38%x image placed
 // 10dip in and 5dip down.
-_panel.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (41),mostCurrent.activityBA));
-_panel.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA));
+_panel.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent(41,mostCurrent.activityBA));
+_panel.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(70,mostCurrent.activityBA));
 return "";
 }
 public static String  _ads_baner_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _panel,int _viewtype) throws Exception{
@@ -581,7 +581,7 @@ anywheresoftware.b4a.objects.ImageViewWrapper _image = null;
 _image = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _image.Initialize(mostCurrent.activityBA,"");
 _image.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_panel.AddView((android.view.View)(_image.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (65),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (38),mostCurrent.activityBA));
+_panel.AddView((android.view.View)(_image.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),anywheresoftware.b4a.keywords.Common.PerXToCurrent(65,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(38,mostCurrent.activityBA));
 return "";
 }
 public static String  _anim1_animationend() throws Exception{
@@ -700,14 +700,14 @@ _u1 = new wir.hitex.recycler.Hitex_Utils();
 mostCurrent._line_top_slider.Initialize(mostCurrent.activityBA,"");
 mostCurrent._line_top_slider.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._line_top_slider.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._line_top_slider.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_top_slider.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+mostCurrent._line_top_slider.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_top_slider.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The 23dip height is only provisional. It is replaced by the height from GetImageScaleHeight for
 // this bitmap at 100%x, and the next view's top reads that updated height. The same pattern
 // repeats for every line image below.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._line_top_slider.getObject()),0,anywheresoftware.b4a.keywords.Common.DipToCurrent(5),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(23));
-mostCurrent._line_top_slider.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), mostCurrent._line_top_slider.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA))));
+mostCurrent._line_top_slider.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), mostCurrent._line_top_slider.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA))));
 mostCurrent._imageview_slider_top2.Initialize(mostCurrent.activityBA,"ImageView_slider_top2");
-mostCurrent._panel1uu5.AddView((android.view.View)(mostCurrent._imageview_slider_top2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._panel1uu5.AddView((android.view.View)(mostCurrent._imageview_slider_top2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,mostCurrent.activityBA));
 mostCurrent._glide = new com.hitex_glide.Hitex_Glide();
 mostCurrent._glide.Load(mostCurrent.activityBA,"http",BA.ObjectToString(_listusers.Get(1))).Thumbnail(mostCurrent._glide.Load(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"loading.gif")).CenterCrop().Into(mostCurrent._imageview_slider_top2);
 mostCurrent._imageview_slider_top2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -723,44 +723,44 @@ anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.
 // _allbaner = 3 and _timera_tick cycles pages 0, 1, 2. If parsing throws at record k, the catch
 // leaves _k1 at k, so only k pages are counted.
 _allbaner = _k1;
-_timera.Initialize(processBA,"timera",(long) (5000));
+_timera.Initialize(processBA,"timera",5000);
 _timera.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pb.setDotsColor(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._pb.setTransition(5);
-mostCurrent._panel1uu5.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._panel1uu5.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,mostCurrent.activityBA));
 // Each view below is placed at the previous view's top plus its height, plus a small gap. Moving,
 // resizing or inserting a view means changing the top of the view after it.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._pb.getObject()),0,(int) (mostCurrent._line_top_slider.getTop()+mostCurrent._line_top_slider.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel1uu5.getHeight());
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._pb.getObject()),0,(int) (mostCurrent._line_top_slider.getTop()+mostCurrent._line_top_slider.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),mostCurrent._panel1uu5.getHeight());
 mostCurrent._line_butom_slider.Initialize(mostCurrent.activityBA,"");
 mostCurrent._line_butom_slider.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._line_butom_slider.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._line_butom_slider.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_butom_slider.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+mostCurrent._line_butom_slider.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_butom_slider.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._line_butom_slider.getObject()),0,(int) (mostCurrent._pb.getTop()+mostCurrent._pb.getHeight()),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(23));
-mostCurrent._line_butom_slider.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), mostCurrent._line_butom_slider.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA))));
+mostCurrent._line_butom_slider.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), mostCurrent._line_butom_slider.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA))));
 _heat = new anywheresoftware.b4a.objects.ButtonWrapper();
 _heat.Initialize(mostCurrent.activityBA,"Heat");
 _heat.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _heat.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _heat.setText(BA.ObjectToCharSequence("هیأت کجا بریم"));
 mostCurrent._all_d_cod._gradientdrawable_v(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_heat.getObject()))),new int[]{mostCurrent._all_d_cod._set_color(mostCurrent.activityBA,1),mostCurrent._all_d_cod._set_color(mostCurrent.activityBA,1)},anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_heat.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (mostCurrent._line_butom_slider.getTop()+mostCurrent._line_butom_slider.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_heat.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),(int) (mostCurrent._line_butom_slider.getTop()+mostCurrent._line_butom_slider.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(80,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 _title = new anywheresoftware.b4a.objects.LabelWrapper();
 _title.Initialize(mostCurrent.activityBA,"");
 _title.setText(BA.ObjectToCharSequence("موضوعات"));
-_title.setTextSize((float) (16));
+_title.setTextSize(16);
 _title.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_title.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (_heat.getTop()+_heat.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_title.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),(int) (_heat.getTop()+_heat.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(80,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(7,mostCurrent.activityBA));
 _line_top_scroler = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _line_top_scroler.Initialize(mostCurrent.activityBA,"");
 _line_top_scroler.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _line_top_scroler.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_line_top_scroler.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_top_scroler.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_line_top_scroler.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_top_scroler.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_line_top_scroler.getObject()),0,(int) (_title.getTop()+_title.getHeight()),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(23));
-_line_top_scroler.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _line_top_scroler.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA))));
+_line_top_scroler.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _line_top_scroler.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA))));
 _ofline_btn = new wir.hitex.recycler.Hitex_LayoutView();
 _ofline_btn.Initializer(mostCurrent.activityBA,"ofline_btn").ListView().Horizontal().RTL().Build();
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_ofline_btn.getObject()),0,(int) (_line_top_scroler.getTop()+_line_top_scroler.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_ofline_btn.getObject()),0,(int) (_line_top_scroler.getTop()+_line_top_scroler.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(13,mostCurrent.activityBA));
 {
 // _k1 is reused here after _allbaner has already copied it. The loop adds exactly seven items (0
 // to 6). That matches the seven category positions in _ofline_btn_itemclick and the icons
@@ -776,11 +776,11 @@ _line_butom_scroler = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _line_butom_scroler.Initialize(mostCurrent.activityBA,"");
 _line_butom_scroler.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _line_butom_scroler.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_line_butom_scroler.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_butom_scroler.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_line_butom_scroler.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line_butom_scroler.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_line_butom_scroler.getObject()),0,(int) (_ofline_btn.getTop()+_ofline_btn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),-1,anywheresoftware.b4a.keywords.Common.DipToCurrent(23));
-_line_butom_scroler.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _line_butom_scroler.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA))));
+_line_butom_scroler.setHeight((int) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _line_butom_scroler.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA))));
 mostCurrent._ads_baner.Initializer(mostCurrent.activityBA,"Ads_baner").ListView().Horizontal().RTL().Build();
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._ads_baner.getObject()),0,(int) (_line_butom_scroler.getTop()+_line_butom_scroler.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._ads_baner.getObject()),0,(int) (_line_butom_scroler.getTop()+_line_butom_scroler.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(42,mostCurrent.activityBA));
 mostCurrent._ads_baner.Show();
 // The ads request is sent only after _ads_baner has been built and shown. Its "dlads" response
 // then calls notifyItemAdded on a list that already exists. Because this runs inside the slider
@@ -790,28 +790,28 @@ _end_line = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _end_line.Initialize(mostCurrent.activityBA,"");
 _end_line.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _end_line.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"end_line.jpg").getObject()));
-_ah = (float) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _end_line.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_end_line.getObject()),0,(int) (mostCurrent._ads_baner.getTop()+mostCurrent._ads_baner.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (_ah));
+_ah = (float) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _end_line.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_end_line.getObject()),0,(int) (mostCurrent._ads_baner.getTop()+mostCurrent._ads_baner.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),(int) (_ah));
 _hamrah = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _hamrah.Initialize(mostCurrent.activityBA,"");
 _hamrah.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _hamrah.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hamrah.png").getObject()));
-_h2 = (float) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _hamrah.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)));
+_h2 = (float) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _hamrah.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)));
 // _hamrah is placed from the bottom of _ads_baner with a 45dip gap, not from _end_line. It
 // therefore overlaps _end_line whenever _end_line's height (_ah) exceeds 35dip.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_hamrah.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),(int) (mostCurrent._ads_baner.getTop()+mostCurrent._ads_baner.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(45)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) (_h2));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_hamrah.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(25,mostCurrent.activityBA),(int) (mostCurrent._ads_baner.getTop()+mostCurrent._ads_baner.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(45)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA),(int) (_h2));
 _text_1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _text_1.Initialize(mostCurrent.activityBA,"");
 _text_1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _text_1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Text_1.png").getObject()));
-_h3 = (float) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _text_1.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA)));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_text_1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (_hamrah.getTop()+_hamrah.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(15)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),(int) (_h3));
+_h3 = (float) (_u1.GetImageScaleHeight((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _text_1.getBitmap())),anywheresoftware.b4a.keywords.Common.PerXToCurrent(80,mostCurrent.activityBA)));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_text_1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),(int) (_hamrah.getTop()+_hamrah.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(15)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(80,mostCurrent.activityBA),(int) (_h3));
 _zarinpal = new anywheresoftware.b4a.objects.LabelWrapper();
 _zarinpal.Initialize(mostCurrent.activityBA,"zarinpal");
 _zarinpal.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _zarinpal.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _zarinpal.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"zarinpal.png").getObject()));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_zarinpal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_zarinpal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(8,mostCurrent.activityBA),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA));
 _z2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _z2.Initialize(mostCurrent.activityBA,"zarinpal");
 _z2.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
@@ -820,49 +820,49 @@ _z2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // The caption row starts 6dip above the bottom of the zarinpal icon. Each caption's left is the
 // previous caption's left plus its width, so the widths 25, 25, 20 and 24 %x line them up under
 // the icons.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_z2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_z2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(1,mostCurrent.activityBA),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(25,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 _canals = new anywheresoftware.b4a.objects.LabelWrapper();
 _canals.Initialize(mostCurrent.activityBA,"Canals");
 _canals.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _canals.setTag((Object)("telegram"));
 _canals.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"telegram_icon.png").getObject()));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_canals.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (31),mostCurrent.activityBA),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_canals.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(31,mostCurrent.activityBA),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA));
 _tel = new anywheresoftware.b4a.objects.LabelWrapper();
 _tel.Initialize(mostCurrent.activityBA,"Canals");
 _tel.setTag((Object)("tel"));
 _tel.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _tel.setText(BA.ObjectToCharSequence("تلگرام"));
 _tel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_tel.getObject()),(int) (_z2.getLeft()+_z2.getWidth()),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_tel.getObject()),(int) (_z2.getLeft()+_z2.getWidth()),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(25,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 _instagram = new anywheresoftware.b4a.objects.LabelWrapper();
 _instagram.Initialize(mostCurrent.activityBA,"Canals");
 _instagram.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _instagram.setTag((Object)("insta"));
 _instagram.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Instagram-icon.png").getObject()));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_instagram.getObject()),(int) (_canals.getLeft()+_canals.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_instagram.getObject()),(int) (_canals.getLeft()+_canals.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(8,mostCurrent.activityBA)),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA));
 _insta = new anywheresoftware.b4a.objects.LabelWrapper();
 _insta.Initialize(mostCurrent.activityBA,"Canals");
 _insta.setTag((Object)("insta"));
 _insta.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _insta.setText(BA.ObjectToCharSequence("اینستاگرام"));
 _insta.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_insta.getObject()),(int) (_tel.getLeft()+_tel.getWidth()),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_insta.getObject()),(int) (_tel.getLeft()+_tel.getWidth()),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(20,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 _web = new anywheresoftware.b4a.objects.LabelWrapper();
 _web.Initialize(mostCurrent.activityBA,"Canals");
 _web.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _web.setTag((Object)("web"));
 _web.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"web_icon.png").getObject()));
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_web.getObject()),(int) (_instagram.getLeft()+_instagram.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_web.getObject()),(int) (_instagram.getLeft()+_instagram.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(8,mostCurrent.activityBA)),(int) (_text_1.getTop()+_text_1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(25)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA));
 _web2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _web2.Initialize(mostCurrent.activityBA,"Canals");
 _web2.setTag((Object)("web"));
 _web2.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _web2.setText(BA.ObjectToCharSequence("وب سایت"));
 _web2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_web2.getObject()),(int) (_insta.getLeft()+_insta.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_web2.getObject()),(int) (_insta.getLeft()+_insta.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2,mostCurrent.activityBA)),(int) (_zarinpal.getTop()+_zarinpal.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(6)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(24,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 // The scroll panel height is set once, to the bottom of _web2 plus 10%y. Anything placed lower
 // must move this line, or it falls outside the scrollable area.
-mostCurrent._scrollview1.getPanel().setHeight((int) ((_web2.getTop()+_web2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA))));
+mostCurrent._scrollview1.getPanel().setHeight((int) ((_web2.getTop()+_web2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA))));
  break; }
 case 2: {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -1021,15 +1021,15 @@ _image.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 try {
 // Position 0 loads OflineIcon1.png, and position 6 loads OflineIcon7.png. A missing file is
 // logged, and the cell is still sized below.
-_image.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"OflineIcon"+BA.NumberToString((_position+1))+".png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.False).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_image.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"OflineIcon"+BA.NumberToString((_position+1))+".png",anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.False).getObject())).setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
 // The cell is 22%x plus 10dip high and 22%x plus 15dip wide, leaving room for the 5dip overhang.
-_panel.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)));
-_panel.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(15)));
+_panel.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(22,mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)));
+_panel.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(22,mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(15)));
 return "";
 }
 public static String  _ofline_btn_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _panel,int _viewtype) throws Exception{
@@ -1037,14 +1037,14 @@ anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _image = null;
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"pnl");
-_panel.AddView((android.view.View)(_pnl.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA));
+_panel.AddView((android.view.View)(_pnl.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(22,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(22,mostCurrent.activityBA));
 _pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _image = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _image.Initialize(mostCurrent.activityBA,"");
 _image.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The image starts 5dip above and left of its 22%x holder and is 10dip larger, so it overhangs by
 // 5dip on every side. On a 1080 px wide screen the holder is about 237 px.
-_pnl.AddView((android.view.View)(_image.getObject()),(int) (-anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (-anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)));
+_pnl.AddView((android.view.View)(_image.getObject()),(int) (-anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (-anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(22,mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(22,mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)));
 return "";
 }
 public static String  _panel1_click() throws Exception{
@@ -1153,27 +1153,27 @@ mostCurrent._lbname.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activ
 mostCurrent._lbname.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 // The four fields are stacked, each at the previous field's bottom plus 5dip, and each 8%y high.
 // The custom view is then resized to the last one.
-_view.AddView((android.view.View)(mostCurrent._lbname.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_view.AddView((android.view.View)(mostCurrent._lbname.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 mostCurrent._lbname_father.Initialize(mostCurrent.activityBA,"lbname_father");
 mostCurrent._lbname_father.setHint("نام پدر");
 mostCurrent._lbname_father.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lbname_father.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 mostCurrent._lbname_father.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
-_view.AddView((android.view.View)(mostCurrent._lbname_father.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lbname.getTop()+mostCurrent._lbname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_view.AddView((android.view.View)(mostCurrent._lbname_father.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),(int) (mostCurrent._lbname.getTop()+mostCurrent._lbname.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 mostCurrent._lbmobile.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lbmobile.setHint("شماره همراه");
 mostCurrent._lbmobile.setInputType(3);
 mostCurrent._lbmobile.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 mostCurrent._lbmobile.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lbmobile.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
-_view.AddView((android.view.View)(mostCurrent._lbmobile.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lbname_father.getTop()+mostCurrent._lbname_father.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_view.AddView((android.view.View)(mostCurrent._lbmobile.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),(int) (mostCurrent._lbname_father.getTop()+mostCurrent._lbname_father.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 mostCurrent._sp_toman.Initialize(mostCurrent.activityBA,"");
 mostCurrent._sp_toman.setHint("مبلغ به تومان");
 mostCurrent._sp_toman.setInputType(3);
 mostCurrent._sp_toman.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 mostCurrent._sp_toman.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._sp_toman.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
-_view.AddView((android.view.View)(mostCurrent._sp_toman.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lbmobile.getTop()+mostCurrent._lbmobile.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+_view.AddView((android.view.View)(mostCurrent._sp_toman.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),(int) (mostCurrent._lbmobile.getTop()+mostCurrent._lbmobile.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)),(int) (_view.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,mostCurrent.activityBA));
 _view.setHeight((int) (mostCurrent._sp_toman.getTop()+mostCurrent._sp_toman.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5)));
 return "";
 }

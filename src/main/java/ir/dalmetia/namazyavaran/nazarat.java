@@ -524,14 +524,14 @@ _test = new anywheresoftware.b4a.ariagplib.ARIAlib();
 if (_test.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.True) { 
 // The hide offset is the distance from the button's top to the screen bottom. With the top at 1500
 // px on a 1920 px screen, the offset is 420.
-mostCurrent._fab1.setHideOffset((int) (-mostCurrent._fab1.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)));
+mostCurrent._fab1.setHideOffset((int) (-mostCurrent._fab1.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)));
 mostCurrent._fab1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(6,94,82));
 _lbl = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.setObject((android.graphics.drawable.BitmapDrawable)(_lbl.GetDrawable("nazarat")));
 mostCurrent._fab1.setIcon(_bd.getObject());
 // This 500 ms timer shows the button once in _timer_tick and then disables itself.
-_t.Initialize(processBA,"Timer",(long) (500));
+_t.Initialize(processBA,"Timer",500);
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
 // The dialog tag "chaknet" routes the Retry press to _msg_all_buttonpressed.
@@ -541,7 +541,7 @@ mostCurrent._fab1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._all_d_cod._list_initialize(mostCurrent.activityBA,mostCurrent._list_nazarat,4);
 mostCurrent._p2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._p2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._str.SetColorScheme(anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.Colors.Green,anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 _lbl = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
@@ -586,7 +586,7 @@ return "";
  * panel is removed.
  */
 public static String  _anim23_animationend() throws Exception{
-mostCurrent._pg3.setTop((int) (mostCurrent._pg3.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (150),mostCurrent.activityBA)));
+mostCurrent._pg3.setTop((int) (mostCurrent._pg3.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(150,mostCurrent.activityBA)));
 mostCurrent._panel_riport_larg3.RemoveView();
 return "";
 }
@@ -680,8 +680,8 @@ public static String  _cancel3() throws Exception{
 flm.b4a.animationplus.AnimationPlusWrapper _anim23 = null;
 mostCurrent._panel_riport_larg3.SetColorAnimated(0,anywheresoftware.b4a.keywords.Common.Colors.ARGB(100,192,179,179),anywheresoftware.b4a.keywords.Common.Colors.ARGB(0,0,0,0));
 _anim23 = new flm.b4a.animationplus.AnimationPlusWrapper();
-_anim23.InitializeTranslate(mostCurrent.activityBA,"anim23",(float) (0),(float) (0),(float) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-_anim23.setDuration((long) (250));
+_anim23.InitializeTranslate(mostCurrent.activityBA,"anim23",0,0,0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+_anim23.setDuration(250);
 _anim23.Start((android.view.View)(mostCurrent._pg3.getObject()));
 return "";
 }
@@ -860,8 +860,8 @@ if (_a%7==0) {
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"");
 _p.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(238,238,238));
-mostCurrent._ulv_new.AddLayout("addd","add_LayoutCreator","add_ContentFiller",anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ulv_new.AddItem("addd",(long) (0));
+mostCurrent._ulv_new.AddLayout("addd","add_LayoutCreator","add_ContentFiller",anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._ulv_new.AddItem("addd",0);
  };
  }
 };
@@ -927,7 +927,7 @@ mostCurrent._list_new_nazarat[11].Add(_li.Get(11));
 // page request and passed on by _fab1_click. One header row with id 0 is then added before the
 // first comment page is requested.
 mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._ulv_new.AddItem("Layout4",(long) (0));
+mostCurrent._ulv_new.AddItem("Layout4",0);
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"//plugin/comments/comments2.php"),"comments2").addParametrs("id",_idnew).addParametrs("limitval2",BA.NumberToString(_isvheight3)).addParametrs("offsetval2",BA.NumberToString(_ioffset3)).addParametrs("user",mostCurrent._home._username_me1).executRequesAsString();
  break; }
 case 3: {
@@ -1003,7 +1003,7 @@ if (mostCurrent._fab1.getIsShowing()) {
 mostCurrent._fab1.Hide(anywheresoftware.b4a.keywords.Common.True);
 // The timer is reused with a 2000 ms interval that stays in effect. _timer_tick shows the button
 // again.
-_t.setInterval((long) (2000));
+_t.setInterval(2000);
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 _fab = new de.amberhome.objects.floatingactionbutton.FloatingActionButtonWrapper();
@@ -1200,7 +1200,7 @@ for (_i = 0; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((
 try {
 _anim = new de.donmanfred.AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(com.daimajia.androidanimations.library.Techniques.class,"ZoomIn"));
-_anim.delay((long) (0)).duration((long) (300)).playOn((android.view.View)(mostCurrent._pe.getObject()));
+_anim.delay(0).duration(300).playOn((android.view.View)(mostCurrent._pe.getObject()));
 if (mostCurrent._pe.getChecked()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php"),"add_star").addParametrs("user_1",mostCurrent._home._username_me1).addParametrs("user_2",_s[2]).addParametrs("post_ids",_s[0]).executRequesAsString();
 mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_s[1]));
@@ -1316,7 +1316,7 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(_tv.getObject()));
 _l.setText(BA.ObjectToCharSequence(mostCurrent._list_nazarat[0].Get((int) (_index))));
 _l.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
-_l.setTextSize((float) (12));
+_l.setTextSize(12);
  break; }
 case 3: {
 _s = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -1352,7 +1352,7 @@ _lab.setObject((android.widget.TextView)(_tv.getObject()));
 // position.
 _lab.setTag((Object)(BA.ObjectToString(mostCurrent._list_nazarat[3].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_nazarat[4].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_nazarat[2].Get((int) (_index)))+"<br>"+BA.ObjectToString(mostCurrent._list_nazarat[1].Get((int) (_index)))));
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lab.setTextSize((float) (25));
+_lab.setTextSize(25);
 _lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("fontawesome-webfont.ttf"));
 _lab.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf142)));
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
@@ -1502,7 +1502,7 @@ _coment.setObject((android.widget.TextView)(_jo.getObject()));
 _coment.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _coment.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _coment.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_nazarat[5].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Comment"),anywheresoftware.b4a.keywords.Common.True)));
-_coment.setTextSize((float) (10));
+_coment.setTextSize(10);
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","imageButton")}));
 _imagebutton = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imagebutton.setObject((android.widget.ImageView)(_jo.getObject()));
@@ -1517,13 +1517,13 @@ _like2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _like2.setObject((android.widget.TextView)(_jo.getObject()));
 _like2.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_nazarat[4].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Like"),anywheresoftware.b4a.keywords.Common.True)));
 _like2.setTag((Object)(_index));
-_like2.setTextSize((float) (10));
+_like2.setTextSize(10);
 _like2.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId("id","menu")}));
 _lab = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab.setObject((android.widget.TextView)(_jo.getObject()));
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lab.setTextSize((float) (25));
+_lab.setTextSize(25);
 _lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("fontawesome-webfont.ttf"));
 _lab.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf142)));
 // This menu tag has the form id<br>user<br>text <br>index, with a space before the third "<br>".
@@ -1541,7 +1541,7 @@ _jo.setObject(_wrapview.RunMethod("findViewById",new Object[]{_lbl.GetResourceId
 _score = new anywheresoftware.b4a.objects.LabelWrapper();
 _score.setObject((android.widget.TextView)(_jo.getObject()));
 _score.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new_nazarat[11].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Score"),anywheresoftware.b4a.keywords.Common.True)));
-_score.setTextSize((float) (10));
+_score.setTextSize(10);
 _score.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _score.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _bg = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
@@ -1638,7 +1638,7 @@ return "";
  * Swipe-refresh is disabled until _timerstr_tick re-enables it 2 seconds later.
  */
 public static String  _str_refresh() throws Exception{
-_tm.Initialize(processBA,"Timerstr",(long) (2000));
+_tm.Initialize(processBA,"Timerstr",2000);
 _tm.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._str.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -1692,7 +1692,7 @@ mostCurrent._ulv_new.ClearContent(mostCurrent.activityBA);
 _stop_new2 = 0;
 _ioffset3 = 0;
 mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._ulv_new.AddItem("Layout4",(long) (0));
+mostCurrent._ulv_new.AddItem("Layout4",0);
 mostCurrent._ulv_new.RefreshContent();
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((mostCurrent._all_d_cod._hostname+"//plugin/comments/comments2.php"),"comments2").addParametrs("id",_idnew).addParametrs("limitval2",BA.NumberToString(_isvheight3)).addParametrs("offsetval2",BA.NumberToString(_ioffset3)).addParametrs("user",mostCurrent._home._username_me1).executRequesAsString();
 mostCurrent._str.setRefreshing(anywheresoftware.b4a.keywords.Common.True);

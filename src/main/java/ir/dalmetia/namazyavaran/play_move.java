@@ -369,7 +369,7 @@ mostCurrent._actionbar.SetAsActionBar(mostCurrent.activityBA);
 mostCurrent._actionbar.setTitle(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("AppName")));
 // The video fills the screen below the action bar and plays the link that the caller left in home.
 mostCurrent._vv.Initialize(mostCurrent.activityBA,"vv");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._vv.getObject()),0,mostCurrent._actionbar.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._actionbar.getHeight()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._vv.getObject()),0,mostCurrent._actionbar.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-mostCurrent._actionbar.getHeight()));
 mostCurrent._vv.LoadVideo("http",mostCurrent._home._move_link);
 mostCurrent._vv.Play();
 return "";

@@ -567,7 +567,7 @@ mostCurrent._str.AddView((android.view.View)(mostCurrent._ulv_new.getObject()));
 _task_top();
 Common.Log(mostCurrent._home._id3);
 mostCurrent._donbal.Initialize(mostCurrent.activityBA,"donbal");
-mostCurrent._ani.InitializeAlpha(mostCurrent.activityBA,"ani",(float) (0),(float) (1));
+mostCurrent._ani.InitializeAlpha(mostCurrent.activityBA,"ani",0,1);
 // The page size for show_user_post.php is taken from home once per creation.
 _isvheight2 = mostCurrent._home._itemdownload;
 new anywheresoftware.b4a.object.XmlLayoutBuilder().LoadXmlLayout(mostCurrent.activityBA,(android.view.ViewGroup)(mostCurrent._pnl_ads.getObject()),"adadlayout");
@@ -645,7 +645,7 @@ return "";
 public static String  _anim2_animationend() throws Exception{
 // After the slide, pg moves 150%y lower, e.g. 2880 px on a 1920 px tall screen, which keeps it
 // well out of view.
-mostCurrent._pg.setTop((int) (mostCurrent._pg.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (150),mostCurrent.activityBA)));
+mostCurrent._pg.setTop((int) (mostCurrent._pg.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(150,mostCurrent.activityBA)));
 mostCurrent._panel_riport_larg.RemoveView();
 return "";
 }
@@ -689,8 +689,8 @@ mostCurrent._panel_riport_larg.SetColorAnimated(0,Colors.ARGB(100,192,179,179),C
 _anim2 = new AnimationPlusWrapper();
 // Slides pg down by one full screen height (100%y) in 250 ms. The anim2 end event then moves it
 // further and drops the large report panel.
-_anim2.InitializeTranslate(mostCurrent.activityBA,"anim2",(float) (0),(float) (0),(float) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-_anim2.setDuration((long) (250));
+_anim2.InitializeTranslate(mostCurrent.activityBA,"anim2",0,0,0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+_anim2.setDuration(250);
 _anim2.Start((android.view.View)(mostCurrent._pg.getObject()));
 return "";
 }
@@ -784,7 +784,7 @@ _donbal = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _donbal.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _anim = new de.donmanfred.AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
-_anim.delay((long) (50)).duration((long) (300)).playOn((android.view.View)(_donbal.getObject()));
+_anim.delay(50).duration(300).playOn((android.view.View)(_donbal.getObject()));
 // A stored user equal to this fixed name is treated as unregistered. The login flag is cleared on
 // every row of login1, and the user is sent back to main while this screen finishes.
 if ((_user_name6).equals("\u0645\u0647\u0645\u0627\u0646")) { 
@@ -932,7 +932,7 @@ _newname = _top_name;
 mostCurrent._ulv_new.AddLayout("Layout3","top_LayoutCreator","top_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),anywheresoftware.b4a.keywords.Common.False);
 // The header is a single Layout3 row with id 0, added before any Layout4 post row.
 // top_ContentFiller reads the lists at that index.
-mostCurrent._ulv_new.AddItem("Layout3",(long) (0));
+mostCurrent._ulv_new.AddItem("Layout3",0);
 _task_new();
  };
  break; }
@@ -961,7 +961,7 @@ String _followed = BA.ObjectToString(_items.Get(0));
 String _follower = BA.ObjectToString(_items.Get(1));
 de.donmanfred.AnimationComposerWrapper _anim = new de.donmanfred.AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
-_anim.delay((long) (0)).duration((long) (300)).playOn((android.view.View)(mostCurrent._donbal.getObject()));
+_anim.delay(0).duration(300).playOn((android.view.View)(mostCurrent._donbal.getObject()));
 // _add6 encodes the follow button. 1 means already following (check icon), 2 means not following
 // (add icon), and 0 is the state before any answer, in which donbal_click ignores taps. When
 // several chunks arrive, the last one decides.
@@ -1142,7 +1142,7 @@ for (int _count_variable1 = 0; _count_variable1 <= _seperator1.length - 1; _coun
  };
 try { _anim = new de.donmanfred.AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
-_anim.delay((long) (0)).duration((long) (300)).playOn((android.view.View)(mostCurrent._pe.getObject()));
+_anim.delay(0).duration(300).playOn((android.view.View)(mostCurrent._pe.getObject()));
 if (!mostCurrent._pe.getChecked()) { 
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery(mostCurrent._all_d_cod._hostname+"/plugin/like/unlike.php","add_star").addParametrs("user_1","*"+mostCurrent._home._username_me1).addParametrs("user_2",_seperator1[2]).addParametrs("post_ids",_seperator1[0]).executRequesAsString();
 mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_seperator1[1]));
@@ -1221,8 +1221,8 @@ _listview1.Initialize(mostCurrent.activityBA,"ListView1");
 _listview1.getSingleLineLayout().Label.setTextColor(Colors.Black);
 _listview1.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 _listview1.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
-_listview1.getSingleLineLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA));
-_listview1.getSingleLineLayout().Label.setTextSize((float) (14));
+_listview1.getSingleLineLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(70,mostCurrent.activityBA));
+_listview1.getSingleLineLayout().Label.setTextSize(14);
 if ((_seperator[2]).equals(mostCurrent._home._username_me1)) { 
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")));
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")));
@@ -1234,7 +1234,7 @@ mostCurrent._p_menu.Initialize(mostCurrent.activityBA,"p_menu");
 mostCurrent._p_menu.setColor(Colors.White);
 mostCurrent._p_menu.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(2)));
 // The panel sits at 15%x and 40%y and is 75%x wide.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_menu.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_list_height);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_menu.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(40,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(75,mostCurrent.activityBA),_list_height);
 mostCurrent._p_menu.BringToFront();
 mostCurrent._p_menu.AddView((android.view.View)(_listview1.getObject()),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  }else {
@@ -1245,7 +1245,7 @@ _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetStr
 mostCurrent._p_menu.Initialize(mostCurrent.activityBA,"p_menu");
 mostCurrent._p_menu.setColor(Colors.White);
 mostCurrent._p_menu.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(2)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_menu.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_list_height);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_menu.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(40,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(75,mostCurrent.activityBA),_list_height);
 mostCurrent._p_menu.BringToFront();
 mostCurrent._p_menu.AddView((android.view.View)(_listview1.getObject()),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  };
@@ -1390,7 +1390,7 @@ _coment_lab.setObject((TextView)(_jo.getObject()));
 _coment_lab.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _coment_lab.setGravity(Gravity.CENTER);
 _coment_lab.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[5].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Comment"),anywheresoftware.b4a.keywords.Common.True)));
-_coment_lab.setTextSize((float) (10));
+_coment_lab.setTextSize(10);
 _jo.setObject(_jo2.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","imageButton")}));
 ImageViewWrapper _coment = new ImageViewWrapper();
 _coment.setObject((ImageView)(_jo.getObject()));
@@ -1405,13 +1405,13 @@ LabelWrapper _like_lab = new LabelWrapper();
 _like_lab.setObject((TextView)(_jo.getObject()));
 _like_lab.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Like"),anywheresoftware.b4a.keywords.Common.True)));
 _like_lab.setTag((Object)(_index));
-_like_lab.setTextSize((float) (10));
+_like_lab.setTextSize(10);
 _like_lab.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _jo.setObject(_jo2.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","menu")}));
 LabelWrapper _menu = new LabelWrapper();
 _menu.setObject((TextView)(_jo.getObject()));
 _menu.setGravity(Gravity.CENTER);
-_menu.setTextSize((float) (25));
+_menu.setTextSize(25);
 _menu.setTypeface(TypefaceWrapper.LoadFromAssets("fontawesome-webfont.ttf"));
 _menu.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr(61762))));
 // Menu tag layout is post id <br> publisher id <br> text <br> row index, read by del_payam_click.
@@ -1429,7 +1429,7 @@ _jo.setObject(_jo2.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id"
 LabelWrapper _score_lab = new LabelWrapper();
 _score_lab.setObject((TextView)(_jo.getObject()));
 _score_lab.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new_post[11].Get((int) (_index)))+" "+mostCurrent._languageset.GetString("Score"),anywheresoftware.b4a.keywords.Common.True)));
-_score_lab.setTextSize((float) (10));
+_score_lab.setTextSize(10);
 _score_lab.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 _score_lab.setTextColor(Colors.White);
 ColorDrawable _score_bg = new ColorDrawable();
@@ -1480,7 +1480,7 @@ return "";
 public static String  _str_refresh() throws Exception{
 // A refresh waits 2000 ms through Timerstr, with the swipe disabled meanwhile. Timerstr_Tick
 // enables it again.
-_tm.Initialize(processBA,"Timerstr",(long) (2000));
+_tm.Initialize(processBA,"Timerstr",2000);
 _tm.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._str.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -1665,13 +1665,13 @@ case 8: {
 LabelWrapper _lab1 = new LabelWrapper();
 _lab1.setObject((android.widget.TextView)(_cvw.getObject()));
 _lab1.setText(BA.ObjectToCharSequence(mostCurrent._list_new[6].Get((int) (_index))));
-_lab1.setTextSize((float) (12));
+_lab1.setTextSize(12);
  break; }
 case 9: {
 LabelWrapper _name = new LabelWrapper();
 _name.setObject((android.widget.TextView)(_cvw.getObject()));
 _name.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new[3].Get((int) (_index)))+"\n",anywheresoftware.b4a.keywords.Common.True)));
-_name.setTextSize((float) (12));
+_name.setTextSize(12);
 JavaObject _set = new JavaObject();
 _set.InitializeContext(processBA);
 _set.RunMethod("set",new Object[]{(Object)(_name.getObject())});

@@ -457,7 +457,7 @@ mostCurrent._aks_2.setBackground((android.graphics.drawable.Drawable)(anywhereso
 mostCurrent._del_image.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Restores the full-width text box under the video button, undoing the narrowing made in
 // activity_resume.
-mostCurrent._matn_nazar.SetLayoutAnimated(500,anywheresoftware.b4a.keywords.Common.DipToCurrent(5),(int) (mostCurrent._select_video.getTop()+mostCurrent._select_video.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(30)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._matn_nazar.SetLayoutAnimated(500,anywheresoftware.b4a.keywords.Common.DipToCurrent(5),(int) (mostCurrent._select_video.getTop()+mostCurrent._select_video.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(30)),anywheresoftware.b4a.keywords.Common.PerYToCurrent(40,mostCurrent.activityBA));
 return "";
 }
 public static String  _dlmovelinks_getdownloadlink(boolean _success,anywheresoftware.b4a.objects.collections.List _links) throws Exception{
@@ -776,7 +776,7 @@ mostCurrent._aparat_help.setText(BA.ObjectToCharSequence(mostCurrent._languagese
 mostCurrent._matn_nazar.setHint(mostCurrent._languageset.GetString("WrPayamak"));
 mostCurrent._matn_nazar.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._matn_nazar.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
-mostCurrent._matn_nazar.setTextSize((float) (13));
+mostCurrent._matn_nazar.setTextSize(13);
 mostCurrent._matn_nazar.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 // Text shared into the app through a send intent prefills the editor. activity_resume uses the
 // same extra to mark the post as shared.
@@ -850,14 +850,14 @@ mostCurrent._name_nazar = _c.GetString("name");
 mostCurrent._username_me1 = _c.GetString("user");
 _c.Close();
 mostCurrent._name_profile.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
-mostCurrent._name_profile.setTextSize((float) (11));
+mostCurrent._name_profile.setTextSize(11);
 mostCurrent._name_profile.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(116,116,116));
 mostCurrent._name_profile.setText(BA.ObjectToCharSequence(_name_nazar));
 // The label width is estimated at 7 dip per character, so a 12-character name gives 84 dip.
 _width = (float) (mostCurrent._name_profile.getText().length()*anywheresoftware.b4a.keywords.Common.DipToCurrent(7));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(mostCurrent._name_profile.getText().length()));
 if (mostCurrent._name_profile.getText().length()>10 && mostCurrent._name_profile.getText().length()<11) { 
-mostCurrent._name_profile.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
+mostCurrent._name_profile.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA));
  }else if(mostCurrent._name_profile.getText().length()>25) { 
 // Long names are cut to their first word and then ellipsized at the end.
 mostCurrent._name_profile.setText(BA.ObjectToCharSequence(mostCurrent._name_profile.getText().substring(0,mostCurrent._name_profile.getText().indexOf(" "))));
@@ -888,7 +888,7 @@ if (_cvw.getObjectOrNull() instanceof android.widget.TextView) {
 _t = new anywheresoftware.b4a.objects.LabelWrapper();
 _t.setObject((android.widget.TextView)(_cvw.getObject()));
 _t.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
-_t.setTextSize((float) (15));
+_t.setTextSize(15);
  };
 }
  } 
@@ -939,7 +939,7 @@ if (_onofff==anywheresoftware.b4a.keywords.Common.True) {
 _onofff = anywheresoftware.b4a.keywords.Common.False;
 // The text box moves to 20%x and narrows to 72%x, leaving room on the side for the thumbnail.
 // _del_image_click restores the full width.
-mostCurrent._matn_nazar.SetLayoutAnimated(500,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA)),(int) (mostCurrent._select_video.getTop()+mostCurrent._select_video.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (72),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._matn_nazar.SetLayoutAnimated(500,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(20,mostCurrent.activityBA)),(int) (mostCurrent._select_video.getTop()+mostCurrent._select_video.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(72,mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent(40,mostCurrent.activityBA));
 mostCurrent._del_image.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._aks_2.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"post_image.jpg").getObject()));
 mostCurrent._aks_2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -1279,7 +1279,7 @@ mostCurrent._upload2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._upload2.LoadLayout("Upload",mostCurrent.activityBA);
 mostCurrent._upload2.BringToFront();
 // The upload overlay covers the whole activity until the reply handler closes it.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._uploadlabel1.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 mostCurrent._uploadlabel2.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
  }else if(mostCurrent._sendtype.SendAparat==anywheresoftware.b4a.keywords.Common.False && mostCurrent._sendtype.SendImage==anywheresoftware.b4a.keywords.Common.False && mostCurrent._sendtype.SendMove==anywheresoftware.b4a.keywords.Common.True) { 
@@ -1334,7 +1334,7 @@ mostCurrent._download.initialize(processBA,"download").BuildUploadQuery(mostCurr
 mostCurrent._upload2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._upload2.LoadLayout("Upload",mostCurrent.activityBA);
 mostCurrent._upload2.BringToFront();
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._upload2.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._uploadlabel1.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 mostCurrent._uploadlabel2.setTypeface((android.graphics.Typeface)(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject()));
 return "";

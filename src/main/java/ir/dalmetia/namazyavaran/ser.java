@@ -785,7 +785,7 @@ if (_cv.getObjectOrNull() instanceof TextView) {
 _mylab = new LabelWrapper();
 _mylab.setObject((TextView)(_cv.getObject()));
 _mylab.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
-_mylab.setTextSize((float) (14));
+_mylab.setTextSize(14);
  };
  }
 };
@@ -996,7 +996,7 @@ _listview1.getSingleLineLayout().setItemHeight(Common.DipToCurrent(40));
 _mylab = _listview1.getSingleLineLayout().Label;
 _mylab.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _listview1.getSingleLineLayout().Label.setWidth(Common.PerXToCurrent(70f,mostCurrent.activityBA));
-_listview1.getSingleLineLayout().Label.setTextSize((float) (14));
+_listview1.getSingleLineLayout().Label.setTextSize(14);
 if ((_fields[2]).equals(mostCurrent._home._username_me1)) { 
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")));
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")));
@@ -1006,7 +1006,7 @@ _h = (int) (_listview1.getSingleLineLayout().getItemHeight()*4);
 mostCurrent._p_menu.Initialize(mostCurrent.activityBA,"p_menu");
 mostCurrent._p_menu.setColor(Common.Colors.White);
 mostCurrent._p_menu.setElevation(Common.DipToCurrent(2));
-mostCurrent._activity.AddView((View)(mostCurrent._p_menu.getObject()),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerYToCurrent((float) (40),mostCurrent.activityBA),Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_h);
+mostCurrent._activity.AddView((View)(mostCurrent._p_menu.getObject()),Common.PerXToCurrent(15,mostCurrent.activityBA),Common.PerYToCurrent(40,mostCurrent.activityBA),Common.PerXToCurrent(75,mostCurrent.activityBA),_h);
 mostCurrent._p_menu.BringToFront();
 mostCurrent._p_menu.AddView((View)(_listview1.getObject()),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  }else {
@@ -1017,7 +1017,7 @@ _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetStr
 mostCurrent._p_menu.Initialize(mostCurrent.activityBA,"p_menu");
 mostCurrent._p_menu.setColor(Common.Colors.White);
 mostCurrent._p_menu.setElevation(Common.DipToCurrent(2));
-mostCurrent._activity.AddView((View)(mostCurrent._p_menu.getObject()),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerYToCurrent((float) (40),mostCurrent.activityBA),Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_h);
+mostCurrent._activity.AddView((View)(mostCurrent._p_menu.getObject()),Common.PerXToCurrent(15,mostCurrent.activityBA),Common.PerYToCurrent(40,mostCurrent.activityBA),Common.PerXToCurrent(75,mostCurrent.activityBA),_h);
 mostCurrent._p_menu.BringToFront();
 mostCurrent._p_menu.AddView((View)(_listview1.getObject()),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  };
@@ -1175,7 +1175,7 @@ _mylab1.setObject((TextView)(_olpressedview.getObject()));
 _mylab1.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _mylab1.setGravity(Common.Gravity.CENTER);
 _mylab1.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_ser[5].Get((int) (_itemindex)))+" "+mostCurrent._languageset.GetString("Comment"),Common.True)));
-_mylab1.setTextSize((float) (10));
+_mylab1.setTextSize(10);
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","imageButton")}));
 _imageview2 = new ImageViewWrapper();
 _imageview2.setObject((ImageView)(_olpressedview.getObject()));
@@ -1190,13 +1190,13 @@ _likes_label = new LabelWrapper();
 _likes_label.setObject((TextView)(_olpressedview.getObject()));
 _likes_label.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_ser[4].Get((int) (_itemindex)))+" "+mostCurrent._languageset.GetString("Like"),Common.True)));
 _likes_label.setTag((Object)(_itemindex));
-_likes_label.setTextSize((float) (10));
+_likes_label.setTextSize(10);
 _likes_label.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetResourceId("id","menu")}));
 _ivmore_opts = new LabelWrapper();
 _ivmore_opts.setObject((TextView)(_olpressedview.getObject()));
 _ivmore_opts.setGravity(Common.Gravity.CENTER);
-_ivmore_opts.setTextSize((float) (25));
+_ivmore_opts.setTextSize(25);
 _ivmore_opts.setTypeface(Common.Typeface.LoadFromAssets("fontawesome-webfont.ttf"));
 _ivmore_opts.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61762))));
 _ivmore_opts.setTag((Object)(BA.ObjectToString(mostCurrent._list_new_ser[0].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[3].Get((int) (_itemindex)))+"<br>"+BA.ObjectToString(mostCurrent._list_new_ser[2].Get((int) (_itemindex)))+" <br>"+BA.NumberToString(_itemindex)));
@@ -1212,7 +1212,7 @@ _olpressedview.setObject(_mylab.RunMethod("findViewById",new Object[]{_xlb2.GetR
 _score_label = new LabelWrapper();
 _score_label.setObject((TextView)(_olpressedview.getObject()));
 _score_label.setText(BA.ObjectToCharSequence(mostCurrent._all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new_ser[11].Get((int) (_itemindex)))+" "+mostCurrent._languageset.GetString("Score"),Common.True)));
-_score_label.setTextSize((float) (10));
+_score_label.setTextSize(10);
 _score_label.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _score_label.setTextColor(Common.Colors.White);
 _abd = new ColorDrawable();
@@ -1266,7 +1266,7 @@ _actclass.RunMethod4("overridePendingTransition",new Object[]{(Object)(_animatio
 return "";
 }
 public static String  _str_refresh() throws Exception{
-_tm.Initialize(processBA,"Timerstr",(long) (2000));
+_tm.Initialize(processBA,"Timerstr",2000);
 _tm.setEnabled(Common.True);
 mostCurrent._str.setEnabled(Common.False);
 return "";

@@ -533,7 +533,7 @@ mostCurrent._str.AddView(mostCurrent._ulv_new.getObject());
 _task_top();
 Common.Log(home._id3);
 mostCurrent._donbal.Initialize(mostCurrent.activityBA,"donbal");
-mostCurrent._ani.InitializeAlpha(mostCurrent.activityBA,"ani",(float) (0),(float) (1));
+mostCurrent._ani.InitializeAlpha(mostCurrent.activityBA,"ani",0,1);
 // Page size for show_user_post requests.
 _isvheight2 = home._itemdownload;
 new XmlLayoutBuilder().LoadXmlLayout(mostCurrent.activityBA,mostCurrent._pnl_ads.getObject(),"adadlayout");
@@ -610,7 +610,7 @@ return "";
 public static String  _anim2_animationend() throws Exception{
 // After the slide, pg is moved down a further 150% of the screen height and the large report panel
 // is removed.
-mostCurrent._pg.setTop((int) (mostCurrent._pg.getTop()+Common.PerYToCurrent((float) (150),mostCurrent.activityBA)));
+mostCurrent._pg.setTop((int) (mostCurrent._pg.getTop()+Common.PerYToCurrent(150,mostCurrent.activityBA)));
 mostCurrent._panel_riport_larg.RemoveView();
 return "";
 }
@@ -659,8 +659,8 @@ mostCurrent._panel_riport_larg.SetColorAnimated(0,Colors.ARGB(100,192,179,179),0
 _anim2 = new AnimationPlusWrapper();
 // Slides pg down by the full screen height over 250 ms; anim2_animationend runs when the slide
 // ends.
-_anim2.InitializeTranslate(mostCurrent.activityBA,"anim2",(float) (0),(float) (0),(float) (0),(float) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)));
-_anim2.setDuration((long) (250));
+_anim2.InitializeTranslate(mostCurrent.activityBA,"anim2",0,0,0,(float) (Common.PerYToCurrent(100,mostCurrent.activityBA)));
+_anim2.setDuration(250);
 _anim2.Start(mostCurrent._pg.getObject());
 return "";
 }
@@ -763,7 +763,7 @@ _id = new ImageViewWrapper();
 _id.setObject((ImageView)(Common.Sender(mostCurrent.activityBA)));
 _anim = new AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
-_anim.delay((long) (50)).duration((long) (300)).playOn(_id.getObject());
+_anim.delay(50).duration(300).playOn(_id.getObject());
 // When the stored user name equals this literal, the login flag in login1 is cleared and the user
 // is sent back to main.
 if ((_user_name6).equals("\u0645\u0647\u0645\u0627\u0646")) { 
@@ -919,7 +919,7 @@ mostCurrent._list_new[6].Add(_part6);
 _newname = _newname_value;
 mostCurrent._ulv_new.AddLayout("Layout3","top_LayoutCreator","top_ContentFiller",Common.DipToCurrent(100),false);
 // The header is item 0, and top_contentfiller uses that id as its index into _list_new.
-mostCurrent._ulv_new.AddItem("Layout3",(long) (0));
+mostCurrent._ulv_new.AddItem("Layout3",0);
 // The header reply arrives first, and only then is the first page of posts requested. The header
 // item therefore always sits above the posts.
 _task_new();
@@ -951,7 +951,7 @@ String _add1 = BA.ObjectToString(_js.Get(0));
 String _user = BA.ObjectToString(_js.Get(1));
 AnimationComposerWrapper _anim = new AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
-_anim.delay((long) (0)).duration((long) (300)).playOn(mostCurrent._donbal.getObject());
+_anim.delay(0).duration(300).playOn(mostCurrent._donbal.getObject());
 // Each chunk overwrites the previous result, so the last chunk decides the icon.
 if ((_user).equals(_user_name6) && (_add1).equals(home._username_me1)) { 
 mostCurrent._donbal.setBitmap(mostCurrent._radius1.GetCircleBitmap(Common.LoadBitmap(File.getDirAssets(),"check.png").getObject()));
@@ -1142,7 +1142,7 @@ for (_jj = 0 ; _jj <= limit4; _jj++) {
 try { 
 _anim = new AnimationComposerWrapper();
 _anim.Initialize(processBA,"Anim",BA.getEnumFromString(Techniques.class,"ZoomIn"));
-_anim.delay((long) (0)).duration((long) (300)).playOn(mostCurrent._pe.getObject());
+_anim.delay(0).duration(300).playOn(mostCurrent._pe.getObject());
 if (!mostCurrent._pe.getChecked()) { 
 mostCurrent._download.initialize(processBA,"download").BuildPostQuery((all_d_cod._hostname +"/plugin/like/unlike.php"),"add_star").addParametrs("user_1","*"+home._username_me1).addParametrs("user_2",_parts[2]).addParametrs("post_ids",_parts[0]).executRequesAsString();
 mostCurrent._pe.setTextOff(BA.ObjectToCharSequence(_parts[1]));
@@ -1228,8 +1228,8 @@ _listview1.Initialize(mostCurrent.activityBA,"ListView1");
 _listview1.getSingleLineLayout().Label.setTextColor(Colors.Black);
 _listview1.getSingleLineLayout().setItemHeight(Common.DipToCurrent(40));
 _listview1.getSingleLineLayout().Label.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
-_listview1.getSingleLineLayout().Label.setWidth(Common.PerXToCurrent((float) (70),mostCurrent.activityBA));
-_listview1.getSingleLineLayout().Label.setTextSize((float) (14));
+_listview1.getSingleLineLayout().Label.setWidth(Common.PerXToCurrent(70,mostCurrent.activityBA));
+_listview1.getSingleLineLayout().Label.setTextSize(14);
 if ((_dd[2]).equals(home._username_me1)) { 
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Copy_Text")));
 _listview1.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._languageset.GetString("Share")));
@@ -1248,7 +1248,7 @@ mostCurrent._p_menu.Initialize(mostCurrent.activityBA,"p_menu");
 mostCurrent._p_menu.setColor(Colors.White);
 mostCurrent._p_menu.setElevation(Common.DipToCurrent(2));
 // Placed 15% from the left and 40% from the top, 75% of the screen width wide.
-mostCurrent._activity.AddView(mostCurrent._p_menu.getObject(),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerYToCurrent((float) (40),mostCurrent.activityBA),Common.PerXToCurrent((float) (75),mostCurrent.activityBA),_p);
+mostCurrent._activity.AddView(mostCurrent._p_menu.getObject(),Common.PerXToCurrent(15,mostCurrent.activityBA),Common.PerYToCurrent(40,mostCurrent.activityBA),Common.PerXToCurrent(75,mostCurrent.activityBA),_p);
 mostCurrent._p_menu.BringToFront();
 mostCurrent._p_menu.AddView(_listview1.getObject(),0,0,mostCurrent._p_menu.getWidth(),mostCurrent._p_menu.getHeight());
  };
@@ -1388,7 +1388,7 @@ _coment.setObject((TextView)(_view.getObject()));
 _coment.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _coment.setGravity(Gravity.CENTER);
 _coment.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[5].Get((int) (_item)))+" "+mostCurrent._languageset.GetString("Comment"),true)));
-_coment.setTextSize((float) (10));
+_coment.setTextSize(10);
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","imageButton")}));
 ImageViewWrapper _coment_button = new ImageViewWrapper();
 _coment_button.setObject((ImageView)(_view.getObject()));
@@ -1404,13 +1404,13 @@ LabelWrapper _like_count = new LabelWrapper();
 _like_count.setObject((TextView)(_view.getObject()));
 _like_count.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_new_post[4].Get((int) (_item)))+" "+mostCurrent._languageset.GetString("Like"),true)));
 _like_count.setTag(_item);
-_like_count.setTextSize((float) (10));
+_like_count.setTextSize(10);
 _like_count.setTypeface(all_d_cod._myfont(mostCurrent.activityBA).getObject());
 _view.setObject(_panel_jo.RunMethod("findViewById",new Object[]{_xml.GetResourceId("id","menu")}));
 LabelWrapper _menu = new LabelWrapper();
 _menu.setObject((TextView)(_view.getObject()));
 _menu.setGravity(Gravity.CENTER);
-_menu.setTextSize((float) (25));
+_menu.setTextSize(25);
 _menu.setTypeface(TypefaceWrapper.LoadFromAssets("fontawesome-webfont.ttf"));
 _menu.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61762))));
 // The text is followed by " <br>", so del_payam_click receives it with a trailing space. An empty
@@ -1470,7 +1470,7 @@ return "";
 public static String  _str_refresh() throws Exception{
 // Swipe stays disabled for these 2 seconds, so a second pull cannot start an overlapping reload.
 // The tick disables the timer again, making it one-shot.
-_tm.Initialize(processBA,"Timerstr",(long) (2000));
+_tm.Initialize(processBA,"Timerstr",2000);
 _tm.setEnabled(true);
 mostCurrent._str.setEnabled(false);
 return "";
@@ -1647,13 +1647,13 @@ case 8: {
 LabelWrapper _matn_up = new LabelWrapper();
 _matn_up.setObject((TextView)(_v.getObject()));
 _matn_up.setText(BA.ObjectToCharSequence(mostCurrent._list_new[6].Get((int) (_item))));
-_matn_up.setTextSize((float) (12));
+_matn_up.setTextSize(12);
  break; }
 case 9: {
 LabelWrapper _r_name = new LabelWrapper();
 _r_name.setObject((TextView)(_v.getObject()));
 _r_name.setText(BA.ObjectToCharSequence(all_d_cod._utils(mostCurrent.activityBA," "+BA.ObjectToString(mostCurrent._list_new[3].Get((int) (_item)))+"\n",true)));
-_r_name.setTextSize((float) (12));
+_r_name.setTextSize(12);
 JavaObject _mycl = new JavaObject();
 _mycl.InitializeContext(processBA);
 _mycl.RunMethod("set",new Object[]{_r_name.getObject()});

@@ -424,7 +424,7 @@ mostCurrent._ulv_new.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurren
 mostCurrent._ulv_new.setDividerHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(4));
 mostCurrent._ulv_new.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(222,222,222));
 mostCurrent._ulv_new.AddLayout("Layout4","new_LayoutCreator","new_ContentFiller",anywheresoftware.b4a.keywords.Common.DipToCurrent(100),false);
-mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_new.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
+mostCurrent._panel_new.AddView((android.view.View)(mostCurrent._ulv_new.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),mostCurrent._panel_new.getHeight());
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cr1 = null;
 _cr1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cr1.setObject((android.database.Cursor)(top_user._mybank.ExecQuery("SELECT * FROM login1 ")));
@@ -458,14 +458,14 @@ anywheresoftware.b4a.objects.LabelWrapper _t1 = null;
 _t1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _t1.setObject((android.widget.TextView)(_view.getObject()));
 _t1.setTypeface(mostCurrent._all_d_cod._myfont(mostCurrent.activityBA).getObject());
-_t1.setTextSize((float) (15));
+_t1.setTextSize(15);
  };
 }
 ;
 // The banner row is 40% of the activity height. _top_layoutcreator sizes its image to the same 40%
 // so it fills the row.
-mostCurrent._ulv_new.AddLayout("Layout5","top_LayoutCreator","top_ContentFiller",anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA),false);
-mostCurrent._ulv_new.AddItem("Layout5",(long) (0));
+mostCurrent._ulv_new.AddLayout("Layout5","top_LayoutCreator","top_ContentFiller",anywheresoftware.b4a.keywords.Common.PerYToCurrent(40,mostCurrent.activityBA),false);
+mostCurrent._ulv_new.AddItem("Layout5",0);
 mostCurrent._pkado.setVisible(false);
 anywheresoftware.b4a.object.XmlLayoutBuilder _xl2 = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _b1 = null;
@@ -500,7 +500,7 @@ return "";
 public static String  _anim2_animationend() throws Exception{
 // After the slide-down animation the panel's top is moved down by 1.5 times the activity height.
 // On an activity 1200 px tall that is 1800 px.
-mostCurrent._pkado.setTop((int) (mostCurrent._pkado.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (150),mostCurrent.activityBA)));
+mostCurrent._pkado.setTop((int) (mostCurrent._pkado.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(150,mostCurrent.activityBA)));
 return "";
 }
 public static String  _download_ongetstringoklistener(String _srt_result,String _tag) throws Exception{
@@ -802,8 +802,8 @@ flm.b4a.animationplus.AnimationPlusWrapper _anim2 = null;
 _anim2 = new flm.b4a.animationplus.AnimationPlusWrapper();
 // This slides the panel from its place down by the full activity height over 250 ms. No horizontal
 // movement is applied.
-_anim2.InitializeTranslate(mostCurrent.activityBA,"anim2",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-_anim2.setDuration((long) (250));
+_anim2.InitializeTranslate(mostCurrent.activityBA,"anim2",anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
+_anim2.setDuration(250);
 _anim2.Start((android.view.View)(mostCurrent._pkado.getObject()));
 return "";
 }
@@ -857,7 +857,7 @@ _kado_bnr = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _kado_bnr.Initialize(mostCurrent.activityBA,"kado");
 _kado_bnr.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The image spans the full width and the 40% height of the banner row.
-_p.AddView((android.view.View)(_kado_bnr.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
+_p.AddView((android.view.View)(_kado_bnr.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(40,mostCurrent.activityBA));
 return "";
 }
 public static String  _ulv_new_scrolled(int _firstvisibleitem,int _visibleitemcount,int _totalitemcount,boolean _fromtouch,boolean _down) throws Exception{
