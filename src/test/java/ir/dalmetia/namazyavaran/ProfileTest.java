@@ -131,17 +131,17 @@ public class ProfileTest {
 		open(u, u, u, 11);
 		pageTwiceAndResume(ProfileTest::rows, post_matn_user.mostCurrent._ulv_new, v, "post 2", 4);
 		host.launch(show_allpost_me.class, new Intent());
-		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && sam().getChildCount() == 11));
-		pageTwiceAndResume(ProfileTest::sam, show_allpost_me.mostCurrent._ulv_new, v, "post 24", 11);
+		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && ownRows().getChildCount() == 11));
+		pageTwiceAndResume(ProfileTest::ownRows, show_allpost_me.mostCurrent._ulv_new, v, "post 24", 11);
 		// with a later page listed, a pull reloads show_allpost_me from its first post
 		ScrollView sv = show_allpost_me.mostCurrent._ulv_new.getObject();
 		host.idle(200);
 		sv.scrollTo(0, sv.getChildAt(0).getHeight());
-		assertTrue(host.waitFor(() -> sam().getChildCount() == 21));
+		assertTrue(host.waitFor(() -> ownRows().getChildCount() == 21));
 		sv.scrollTo(0, 0);
 		host.idle(200);
 		pull(show_allpost_me.mostCurrent._str.getObject());
-		assertTrue(host.waitFor(() -> sam().getChildCount() == 11 && "post 24".equals(((TextView) sam().getChildAt(1).findViewById(R.id.matn)).getText().toString())));
+		assertTrue(host.waitFor(() -> ownRows().getChildCount() == 11 && "post 24".equals(((TextView) ownRows().getChildAt(1).findViewById(R.id.matn)).getText().toString())));
 	}
 
 	private void pageTwiceAndResume(java.util.function.Supplier<ViewGroup> rows, flm.b4a.ultimatelistview.UltimateListViewWrapper list,
@@ -196,8 +196,8 @@ public class ProfileTest {
 		String u = newUser(1);
 		home._id3 = u;
 		host.launch(show_allpost_me.class, new Intent());
-		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && sam().getChildCount() >= 1 && show_allpost_me._add6 != 0));
-		sam().getChildAt(0).findViewById(R.id.add).performClick();
+		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && ownRows().getChildCount() >= 1 && show_allpost_me._add6 != 0));
+		ownRows().getChildAt(0).findViewById(R.id.add).performClick();
 		assertTrue(shows("Donbal_no"));
 		assertEquals("[\"\",\"\"]", call("/donbal_chek.php", "user_1=ali&user_2=" + u));
 	}
@@ -208,8 +208,8 @@ public class ProfileTest {
 		open(u, u, u, 2);
 		likeAndUnlikeRow1(ProfileTest::rows, post_matn_user.mostCurrent._ulv_new, "*" + u);
 		host.launch(show_allpost_me.class, new Intent());
-		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && sam().getChildCount() == 2));
-		likeAndUnlikeRow1(ProfileTest::sam, show_allpost_me.mostCurrent._ulv_new, "*" + u);
+		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && ownRows().getChildCount() == 2));
+		likeAndUnlikeRow1(ProfileTest::ownRows, show_allpost_me.mostCurrent._ulv_new, "*" + u);
 	}
 
 	/** Likes, then unlikes, row 1: the toggle, the server and the redrawn row show the count. */
@@ -260,10 +260,10 @@ public class ProfileTest {
 		String u = newUser(2);
 		logIn(host, u, u);
 		host.launch(show_allpost_me.class, new Intent());
-		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && sam().getChildCount() == 3));
-		assertEquals("post 1", ((TextView) sam().getChildAt(1).findViewById(R.id.matn)).getText().toString());
-		String id = (String) sam().getChildAt(1).findViewById(R.id.imageButton).getTag();
-		pick(host, sam().getChildAt(1).findViewById(R.id.menu), "Delete");
+		assertTrue(host.waitFor(() -> show_allpost_me.mostCurrent != null && ownRows().getChildCount() == 3));
+		assertEquals("post 1", ((TextView) ownRows().getChildAt(1).findViewById(R.id.matn)).getText().toString());
+		String id = (String) ownRows().getChildAt(1).findViewById(R.id.imageButton).getTag();
+		pick(host, ownRows().getChildAt(1).findViewById(R.id.menu), "Delete");
 		host.idle(300); // the dialog is shown
 		android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
 		d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -271,7 +271,7 @@ public class ProfileTest {
 		assertEquals("", call("/dl_top_nazarat.php", "id=" + id));
 	}
 
-	private static ViewGroup sam() {
+	private static ViewGroup ownRows() {
 		return (ViewGroup) show_allpost_me.mostCurrent._ulv_new.getObject().getChildAt(0);
 	}
 
